@@ -1,0 +1,48 @@
+package animation;
+
+import android.graphics.Canvas;
+
+import lc.j;
+
+import uc.a_2;
+
+import vc.g_2;
+
+/**
+ * Draws the inner layer of a PulseCircle, Offset or Scale layer after the caller has set up the
+ * canvas transform.
+ */
+public final class TargetDrawAction extends g_2 implements a_2 {
+   public final Canvas canvas;
+   public final Object target;
+   // 0: PulseCircleLayer, 1: OffsetLayer, otherwise ScaleLayer
+   public final int mode;
+
+   public TargetDrawAction(Object target, Canvas canvas, int mode) {
+      super(0);
+      this.mode = mode;
+      this.target = target;
+      this.canvas = canvas;
+   }
+
+   public Object invoke() {
+      this.drawTarget();
+      return j.a;
+   }
+
+   /**
+    * The cast must match mode. A mismatched target and mode pair throws ClassCastException.
+    */
+   public final void drawTarget() {
+      switch (this.mode) {
+         case 0:
+            ((PulseCircleLayer)this.target).wrapped.draw(this.canvas);
+            return;
+         case 1:
+            ((OffsetLayer)this.target).inner.draw(this.canvas);
+            return;
+         default:
+            ((ScaleLayer)this.target).inner.draw(this.canvas);
+      }
+   }
+}

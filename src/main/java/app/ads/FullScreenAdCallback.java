@@ -1,0 +1,97 @@
+package app.ads;
+
+import appopen.AppOpenListener;
+
+import app.privavan.AdCallbackListener;
+
+import app.reflect.ActivityTrace;
+
+import app.ui.PaathItemClickHandler;
+
+import in.sytatra.hanumanchalisaaarti.MainActivity2;
+
+import incom.vasudev.firebase.new_ads.NewAdMobAds;
+import incom.vasudev.firebase.new_ads.app_open.AppOpenManager;
+
+/**
+ * One callback serves two ad kinds. The type decides how target is cast, so a mismatched target
+ * and type throws ClassCastException.
+ */
+public final class FullScreenAdCallback extends b7.a_2 {
+	// 0: target is an InterstitialAdManager, otherwise an AppOpenManager
+	public final int type;
+	public final Object target;
+
+	public FullScreenAdCallback(Object target, int type) {
+		super();
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public void o() {
+		switch (type) {
+			case 0:
+				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad was dismissed.");
+				AdCallbackListener adCallbackListener = ((InterstitialAdManager) this.target).owner;
+				if (adCallbackListener != null) {
+					// The pending navigation runs once after dismissal and is then cleared, so a
+					// later dismissal does not repeat it.
+					PaathItemClickHandler paathItemClickHandler = adCallbackListener.activity.navigationHelper;
+					if (paathItemClickHandler != null) {
+						paathItemClickHandler.open();
+					}
+					adCallbackListener.activity.navigationHelper = null;
+					return;
+				}
+				return;
+			default:
+				AppOpenManager appOpenManager = (AppOpenManager) this.target;
+				// The ad and the showing flag are cleared before the next load starts.
+				appOpenManager.appOpenAd = null;
+				appOpenManager.isShowingAd = false;
+				appOpenManager.loadAd();
+				for (AppOpenListener listener : ((AppOpenManager) this.target).listeners) {
+					// Every listener is assumed to be a MainActivity2 with adMobAds already set;
+					// otherwise this throws.
+					NewAdMobAds newAdMobAds = ((MainActivity2) listener).adMobAds;
+					if (newAdMobAds == null) {
+						vb.g_2.w("adMobAds");
+						throw null;
+					}
+					newAdMobAds.interstitialAds.recordShownTime();
+				}
+				return;
+		}
+	}
+
+	@Override
+	public void p(a6.a_2 adError) {
+		switch (type) {
+			case 0:
+				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad failed to show.");
+				// A show failure is only logged and leaves the pending navigation in place.
+				AdCallbackListener adCallbackListener = ((InterstitialAdManager) this.target).owner;
+				return;
+			default:
+				return;
+		}
+	}
+
+	@Override
+	public void q() {
+		switch (type) {
+			case 0:
+				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad showed fullscreen content.");
+				InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.target;
+				// The interstitial is dropped and reloaded as soon as it shows, not on dismissal,
+				// so the next ad can load during display.
+				interstitialAdManager.interstitialAd = null;
+				interstitialAdManager.loadAd();
+				return;
+			default:
+				((AppOpenManager) this.target).isShowingAd = true;
+				return;
+		}
+	}
+}

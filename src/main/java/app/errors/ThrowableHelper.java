@@ -1,0 +1,31 @@
+package app.errors;
+
+import java.lang.reflect.Method;
+
+import app.random.d_2;
+
+public class ThrowableHelper {
+    /**
+     * Does nothing when the method was not found. An invocation failure is rethrown unchanged and
+     * unchecked.
+     */
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Method method = ThrowableReflection.addSuppressedMethod;
+            if (method != null) {
+                method.invoke(cause, exception);
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    public d_2 createReporter() {
+        return new xc.b_2();
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.ScaleAnimation;
+
+import animation.AnimationLayer;
+import animation.TimedLayer;
+import app.chapters.Checks;
+import app.navigation.NavigationUtils;
+import in.sytatra.hanumanchalisaaarti.MainActivity2;
+import in.sytatra.hanumanchalisaaarti.R;
+import in.sytatra.hanumanchalisaaarti.fragments.MandirFragment;
+
+/**
+ * Dispatches taps on the mandir screen by kind: 0 bell, 1 shankh, 2 to 4 the optional effects, and
+ * any other value navigates to the share screen.
+ */
+public final class MandirClickListener implements View.OnClickListener {
+    public final MandirFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                MandirFragment bellFragment = this.fragment;
+                Checks.checkNotNullParameter(bellFragment, "this$0");
+                Animation animation = AnimationUtils.loadAnimation(bellFragment.getBinding2().diyaImg.getContext(), R.anim.pendulum_rotate);
+                animation.setInterpolator(new AccelerateDecelerateInterpolator());
+                // The listener is cast to MainActivity2, so the fragment must be hosted by that
+                // activity for the sounds to play.
+                NativeAdKeeper mainActivityListener = bellFragment.listener;
+
+                if (mainActivityListener != null) {
+                    MediaPlayer mediaPlayer1 = ((MainActivity2)mainActivityListener).bellPlayer;
+
+                    if (null != mediaPlayer1) {
+
+                        // A tap while the sound is playing stops it; after stop, MediaPlayer must
+                        // be prepared again before it can start, hence prepareAsync.
+                        if (mediaPlayer1.isPlaying()) {
+                            mediaPlayer1.stop();
+                            mediaPlayer1.prepareAsync();
+
+                        } else {
+                            mediaPlayer1.start();
+                        }
+                    }
+                }
+
+                // The bell swings even when there is no listener or player, so the animation never
+                // depends on sound.
+                bellFragment.getBinding2().bellImg.startAnimation(animation);
+                break;
+            case 1:
+                MandirFragment shankhFragment = this.fragment;
+
+                Checks.checkNotNullParameter(shankhFragment, "this$0");
+                // Grows to twice the size on both axes around the image centre: pivot type 1 is
+                // RELATIVE_TO_SELF and 0.5 is the midpoint.
+                Animation animation2 = (Animation)(new ScaleAnimation(1.0F, 2.0F, 1.0F, 2.0F, 1, 0.5F, 1, 0.5F));
+
+                ScaleAnimation scaleAnimation = (ScaleAnimation) animation2;
+                // The shankh scale-up lasts 5000 ms.
+                scaleAnimation.setDuration(5000L);
+                scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+
+                NativeAdKeeper listener = shankhFragment.listener;
+                if (listener != null) {
+
+                    MediaPlayer mediaPlayer1 = ((MainActivity2)listener).shankhPlayer;
+
+                    if (null != mediaPlayer1) {
+                        if (mediaPlayer1.isPlaying()) {
+                            mediaPlayer1.stop();
+                            mediaPlayer1.prepareAsync();
+                        } else {
+                            mediaPlayer1.start();
+                        }
+                    }
+                }
+                shankhFragment.getBinding2().shankhImg.startAnimation(animation2);
+                break;
+            case 2:
+                MandirFragment delayedFragment = this.fragment;
+                Checks.checkNotNullParameter(delayedFragment, "this$0");
+                // Effects can be null before they are set up; a tap then does nothing.
+                TimedLayer delayedEffect = delayedFragment.delayedEffect;
+                if (delayedEffect != null) {
+                    delayedEffect.play();
+                    break;
+                }
+
+                break;
+            case 3:
+                MandirFragment scaleFragment = this.fragment;
+                Checks.checkNotNullParameter(scaleFragment, "this$0");
+                final AnimationLayer scaleEffect = scaleFragment.scaleEffect;
+
+                if (scaleEffect != null) {
+                    scaleEffect.play();
+                }
+
+                break;
+            case 4:
+                MandirFragment timedFragment = this.fragment;
+                Checks.checkNotNullParameter(timedFragment, "this$0");
+                TimedLayer playEffect = timedFragment.timedEffect;
+                if (playEffect != null) {
+                    
+                    playEffect.play();
+                    break;
+                }
+
+                break;
+            default:
+                MandirFragment shareFragment = this.fragment;
+                Checks.checkNotNullParameter(shareFragment, "this$0");
+                // Any kind above 4 lands here and opens the share image screen.
+                NavigationUtils.findNavController(shareFragment)
+                        .navigate(R.id.action_global_shareImageFragment, null, null, null);
+                break;
+        }
+    }
+
+    public final int kind;
+
+    public MandirClickListener(MandirFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

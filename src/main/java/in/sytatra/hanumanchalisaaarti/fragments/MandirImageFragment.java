@@ -1,0 +1,56 @@
+package in.sytatra.hanumanchalisaaarti.fragments;
+
+import ad.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.privavan.HanumanImageList;
+import app.observers.ViewBindingProperty;
+import app.ui.MandirImageBindingFactory;
+
+import cache.DimensionUtil;
+
+import databinding.FragmentMandirImageBinding;
+
+import hero.HeroImageInfo;
+
+import image.ImageLoader;
+
+import in.sytatra.hanumanchalisaaarti.R;
+
+import progress.ClickHandler;
+
+import reflect.PropertyReferenceImpl;
+
+public final class MandirImageFragment extends Fragment {
+    public static final AdConfig[] $$delegatedProperties;
+    public int heroImageIndex;
+    public final ViewBindingProperty binding$delegate = DimensionUtil.viewBinding(this, MandirImageBindingFactory.INSTANCE);
+
+    static {
+        $$delegatedProperties = new AdConfig[]{new PropertyReferenceImpl(MandirImageFragment.class, "binding", "getBinding()Lin/sytatra/hanumanchalisaaarti/databinding/FragmentMandirImageBinding;", 0)};
+    }
+
+    public MandirImageFragment() {
+        super(R.layout.fragment_mandir_image);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle arguments;
+        Bundle arguments2 = getArguments();
+        // An image loads only when arguments exist and contain HERO_IMAGE_INDEX. Otherwise
+        // heroImageIndex stays 0 and the image view is left untouched, but the back button is
+        // still wired.
+        if (!(arguments2 == null || (arguments = arguments2.containsKey("HERO_IMAGE_INDEX") ? arguments2 : null) == null)) {
+            this.heroImageIndex = arguments.getInt("HERO_IMAGE_INDEX");
+            // The index is used directly on HanumanImageList.images, so it must be a valid
+            // position in that list.
+            ImageLoader.getInstance().load(((HeroImageInfo) HanumanImageList.images.get(this.heroImageIndex)).imgRes).into(((FragmentMandirImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).imageView, null);
+        }
+        ((FragmentMandirImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).backButton.setOnClickListener(new ClickHandler(this, 2));
+    }
+}

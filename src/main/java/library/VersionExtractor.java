@@ -1,0 +1,8 @@
+package library;
+
+/**
+ * The result becomes a LibraryVersion's version, so it must not be null.
+ */
+public interface VersionExtractor {
+    String extract(Object obj);
+}

@@ -1,0 +1,5 @@
+package measurement.proto;
+
+public interface Task {
+    void run();
+}
