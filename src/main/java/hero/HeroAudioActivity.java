@@ -5,13 +5,13 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 
 import app.activity.BaseActivity;
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.example.audioplayer.AudioPlayerService;
+// import com.example.audioplayer.AudioPlayerService; (restored when the audio service joins the build)
 
 import in.sytatra.hanumanchalisaaarti.R;
 
-import preference.PreferenceUtils;
+import androidx.preference.PreferenceManager;
 
 public abstract class HeroAudioActivity extends BaseActivity {
 
@@ -32,10 +32,10 @@ public abstract class HeroAudioActivity extends BaseActivity {
         // Nothing autoplays while the audio service runs. Otherwise the stored preference decides,
         // defaulting to on.
         boolean shouldPlayBell;
-        if (AudioPlayerService.serviceRunning) {
+        if (false /* AudioPlayerService.serviceRunning */) {
             shouldPlayBell = false;
         } else {
-            SharedPreferences sharedPreferences = PreferenceUtils.getDefaultSharedPreferences(this);
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
             shouldPlayBell = sharedPreferences.getBoolean("sndnppstrt", true);
         }

@@ -2,7 +2,7 @@ package hero;
 
 import android.media.MediaPlayer;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int playerIndex;

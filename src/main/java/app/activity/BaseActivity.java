@@ -13,85 +13,36 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.b3_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
-import inject.InstanceProvider;
-
-import com.google.android.gms.common.api.internal.zzd;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import media.VideoLifecycleCallbacks;
-
-import navigation.NavigationUtils;
-
-import ads.adapter.AppRatingHelper;
 import ads.adapter.PrivacyPolicyPresenter;
-
-import app.wrapper.CompatActivity;
 
 import in.sytatra.hanumanchalisaaarti.R;
 
 import incom.sytatra.firebase.privacy_policy.PrivacyPolicyDialog;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 
-import tasks.Task;
-import tasks.TaskExecutors;
-
-import preference.PreferenceUtils;
-
-import remoteconfig.ActivateContinuation;
-import remoteconfig.ConfigSettingsTask;
-import remoteconfig.NativeAdKeeper;
-import remoteconfig.RemoteConfig;
-
-import configs.ConfigFetcher;
-import configs.ConfigValues;
-
-import continuations.Continuations;
-
-import fetch.FetchContinuation;
-
-import callbacks.ActivityTaskListener;
-
-import settings.ConfigSettingsInitializer;
-
-import host.HostCallbacks;
-
-import screen.ScreenCallbacks;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import async.ExecutorListener;
-import async.ListenerTask;
-import async.MainExecutors;
-import async.TaskImpl;
-import async.TaskOnStopCallback;
-
 import app.chapters.Utility;
-
-import appupdate.AppUpdateComponentHolder;
-import appupdate.AppUpdateManager;
-import appupdate.DefaultAppUpdateManager;
-
-import app.core2.DispatchTask;
 
 /**
  * Base activity used in the project. Contains implementations for activity methods.
  */
-public abstract class BaseActivity extends CompatActivity implements ReadyListener, HostCallbacks, ScreenCallbacks {
+public abstract class BaseActivity extends AppCompatActivity implements ReadyListener {
 
     public static final int defaultFlag;
 
@@ -102,7 +53,7 @@ public abstract class BaseActivity extends CompatActivity implements ReadyListen
     public FirebaseAnalytics analytics;
 
     // Remote Config instance used by this activity
-    public final RemoteConfig remoteConfig = RemoteConfig.getInstance();
+    public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
     /* Initializes activity */
     @Override
@@ -153,7 +104,7 @@ public abstract class BaseActivity extends CompatActivity implements ReadyListen
             
             // Shows the privacy policy while no accepted version is stored
             PrivacyPolicyPresenter policy = PrivacyPolicyDialog.presenter;
-            SharedPreferences preferences = PreferenceUtils.getDefaultSharedPreferences(this);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
             // A missing key reads as 0, so the policy is shown until a positive value is stored.
             // PrivacyDialogClickListener writes the version code under this same key on accept.
             if (preferences.getInt("prvcyplcyccptdppvrsn", 0) <= 0) {
@@ -162,16 +113,12 @@ public abstract class BaseActivity extends CompatActivity implements ReadyListen
             // [END] //////////////////////////////////////////////////////////////////////////////////////////////////////////
 
             // Applies the Remote Config settings
-            NativeAdKeeper settingsBuilder = new NativeAdKeeper();
-            ConfigSettingsInitializer.INSTANCE.invoke(settingsBuilder);
-            VideoLifecycleCallbacks settings = new VideoLifecycleCallbacks(settingsBuilder, null);
-            RemoteConfig settingsConfig = remoteConfig;
-            // The settings are applied on the Remote Config executor, not on this thread.
-            NavigationUtils.call(settingsConfig.executor, new ConfigSettingsTask(settingsConfig, settings, 0));
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(3600).build();
+            remoteConfig.setConfigSettingsAsync(settings);
 
             // Loads the Remote Config defaults from XML
-            RemoteConfig defaultsConfig = remoteConfig;
-            Context configContext = defaultsConfig.context;
+            Context configContext = getApplicationContext();
             HashMap<String, String> defaults = new HashMap<>();
             try {
                 Resources resources = configContext.getResources();
@@ -230,113 +177,35 @@ public abstract class BaseActivity extends CompatActivity implements ReadyListen
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
             }
 
-            ConfigValues defaultValues = null;
-            try {
-                new JSONObject();
-                Date fetchTime = ConfigValues.DEFAULT_FETCH_TIME;
-                JSONArray emptyArray = new JSONArray();
-                JSONObject emptyObject = new JSONObject();
-                JSONObject values = new JSONObject(defaults);
-                // The defaults are stored with a fixed default fetch time and an empty array and
-                // object.
-                defaultValues = new ConfigValues(values, fetchTime, emptyArray, emptyObject);
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                // On failure defaultValues stays null, so nothing is written to the defaults
-                // cache.
-                NavigationUtils.forResult(null);
-            }
-            if (defaultValues != null) {
-                TaskImpl putTask = defaultsConfig.defaultsCache.put(defaultValues);
-                ListenerTask put = (ListenerTask) putTask;
-                Executor mainExecutor = MainExecutors.MAIN_THREAD;
-                ListenerTask putResult = new ListenerTask();
-                // The put result is passed to a continuation that ignores it, on the main thread.
-                // flushIfComplete follows the direct queue add.
-                put.listenerQueue.add(new ExecutorListener(mainExecutor, Continuations.IGNORE_PUT_RESULT, putResult));
-                put.flushIfComplete();
-            }
+            remoteConfig.setDefaultsAsync(defaults);
 
             // Fetches and activates the Remote Config values
-            RemoteConfig fetchConfig = remoteConfig;
-            ConfigFetcher fetcher = fetchConfig.fetcher;
-            // The interval is read from the stored fetch metadata. DEFAULT_MIN_FETCH_INTERVAL is
-            // used when nothing is stored.
-            long minimumFetchInterval = fetcher.metadata.preferences.getLong("minimum_fetch_interval_in_seconds",
-                    ConfigFetcher.DEFAULT_MIN_FETCH_INTERVAL);
-            TaskImpl fetchTask = fetcher.fetchedCache.get()
-                    .continueWithTask(fetcher.executor, new FetchContinuation(fetcher, minimumFetchInterval));
-            ListenerTask fetch = (ListenerTask) fetchTask;
-            Executor mainExecutor = MainExecutors.MAIN_THREAD;
-            ListenerTask fetchResult = new ListenerTask();
-            fetch.listenerQueue.add(new ExecutorListener(mainExecutor, Continuations.IGNORE_FETCH_RESULT, fetchResult));
-            fetch.flushIfComplete();
             // Activation runs only if the fetch step succeeds. A failed fetch leaves the
             // previously activated values in place.
-            TaskImpl activateTask = fetchResult.onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig));
-            ActivityTaskListener completeListener = new ActivityTaskListener(this, 24);
-            ListenerTask activate = (ListenerTask) activateTask;
-            ExecutorListener activateListener = new ExecutorListener(mainExecutor, completeListener);
-            // The completion listener is queued here but flushed only after it has been registered
-            // with the stop callback below.
-            activate.listenerQueue.add(activateListener);
-
-            // Removes the completion listener when this activity stops
-            WeakHashMap fragments = zzd.d;
-            // The lifecycle fragment is looked up in the weak map first, then by tag, and is
-            // created only if it is absent or being removed.
-            WeakReference reference = (WeakReference) fragments.get(this);
-            zzd lifecycleFragment;
-            if (reference == null || (lifecycleFragment = (zzd) reference.get()) == null) {
-                try {
-                    lifecycleFragment = (zzd) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
-                } catch (ClassCastException e) {
-                    // A fragment under this tag with a different type is treated as a hard error.
-                    throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                            e);
+            remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> {
+                // On success the result must be a non-null Boolean. onReady runs only on success.
+                if (task.isSuccessful()) {
+                    Log.d("BaseActivity", "Config params updated: " + task.getResult());
+                    onReady();
+                } else {
+                    Log.d("BaseActivity", "Config params failed to update");
                 }
-                if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
-                    lifecycleFragment = new zzd();
-                    FragmentManager fragmentManager = getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.doAddOp(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                    transaction.commitInternal(true);
-                }
-                // The map holds the fragment through a WeakReference, so the entry does not keep
-                // it alive.
-                fragments.put(this, new WeakReference<>(lifecycleFragment));
-            }
-            TaskOnStopCallback stopCallback =
-                    (TaskOnStopCallback) lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
-            if (stopCallback == null) {
-                stopCallback = new TaskOnStopCallback(lifecycleFragment);
-            }
-            synchronized (stopCallback.listeners) {
-                // The listener is held weakly, so the stop callback does not keep it alive.
-                stopCallback.listeners.add(new WeakReference(activateListener));
-            }
-            activate.flushIfComplete();
+            });
             // [END] //////////////////////////////////////////////////////////////////////////////////////////////////////////
         }
 
         // Checks for an in-app update through Google Play
-        b3_2 updateComponent;
-        // One update component is built per process, lazily, under the holder's class lock. The
-        // application context is preferred so the shared instance does not hold this activity.
-        synchronized (AppUpdateComponentHolder.class) {
-            if (AppUpdateComponentHolder.instance == null) {
-                Context applicationContext = getApplicationContext();
-                AppRatingHelper module = new AppRatingHelper(applicationContext == null ? this : applicationContext);
-                AppUpdateComponentHolder.instance = new b3_2(module);
-            }
-            updateComponent = AppUpdateComponentHolder.instance;
-        }
-        AppUpdateManager appUpdateManager = (AppUpdateManager) ((InstanceProvider) updateComponent.g).get();
-        Task appUpdateInfoTask = ((DefaultAppUpdateManager) appUpdateManager).getAppUpdateInfo();
-        DispatchTask onUpdateInfo = new DispatchTask(appUpdateManager, this, 15);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext() == null ? this : getApplicationContext());
         // Only success is handled, on the main thread. A failed update query is ignored.
-        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onUpdateInfo);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::onAppUpdateInfo);
         // [END] //////////////////////////////////////////////////////////////////////////////////////////////////////////
+    }
+
+    /* An update that was started before and is still running is resumed */
+    public void onAppUpdateInfo(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            Log.d("BaseActivity", "Resume App update");
+        }
     }
 
     /* Initializes Analytics Service for the Activity */

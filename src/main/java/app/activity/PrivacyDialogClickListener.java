@@ -9,7 +9,7 @@ import ads.adapter.PrivacyPolicyPresenter;
 
 import incom.sytatra.firebase.privacy_policy.PrivacyPolicyDialog;
 
-import preference.PreferenceUtils;
+import androidx.preference.PreferenceManager;
 
 import app.chapters.Utility;
 
@@ -38,7 +38,7 @@ public final class PrivacyDialogClickListener implements DialogInterface.OnClick
                 // dialog is dismissed either way. A stored value of 0 or below shows the policy
                 // again on the next fresh launch.
                 if (activity != null) {
-                    SharedPreferences defaultSharedPreferences = PreferenceUtils.getDefaultSharedPreferences(activity);
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                     SharedPreferences.Editor editor = defaultSharedPreferences.edit();
                     FragmentActivity requiredActivity = dialog1.requireActivity();
                     String packageName = dialog1.requireActivity().getPackageName();
@@ -48,20 +48,20 @@ public final class PrivacyDialogClickListener implements DialogInterface.OnClick
                 // Actions 0 and default clear finishOnDismiss before dismissing. Action 1 leaves
                 // it unchanged.
                 dialog1.finishOnDismiss = false;
-                dialog1.dismissInternal(false, false);
+                dialog1.dismiss();
                 return;
             }
             case 1: {
                 final PrivacyPolicyDialog dialog2 = this.dialog;
                 final PrivacyPolicyPresenter policy = PrivacyPolicyDialog.presenter;
-                dialog2.dismissInternal(false, false);
+                dialog2.dismiss();
                 return;
             }
             default: {
                 final PrivacyPolicyDialog dialog3 = this.dialog;
                 final PrivacyPolicyPresenter policy = PrivacyPolicyDialog.presenter;
                 dialog3.finishOnDismiss = false;
-                dialog3.dismissInternal(false, false);
+                dialog3.dismiss();
             }
         }
     }

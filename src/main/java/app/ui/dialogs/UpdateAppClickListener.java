@@ -29,7 +29,7 @@ public final class UpdateAppClickListener implements DialogInterface.OnClickList
         switch (this.kind) {
             case 0: {
                 Fragment fragment = this.dialog;
-                int state = UpdateAppDialog.STATE;
+                int state = UpdateAppDialog.defaultCode;
                 // The dialog is dismissed before getActivity() is read, and checkNotNull fails if
                 // the fragment has no activity.
                 di.dismiss();
@@ -40,7 +40,7 @@ public final class UpdateAppClickListener implements DialogInterface.OnClickList
             }
             default: {
                 Fragment fragment = this.dialog;
-                int state = UpdateAppDialog.STATE;
+                int state = UpdateAppDialog.defaultCode;
                 di.dismiss();
                 FragmentActivity activity = fragment.getActivity();
                 Helpers.checkNotNull(activity);

@@ -28,7 +28,7 @@ public final class UpdateLaterClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface di, int id) {
         Fragment fragment = this.dialog;
         long timestamp = this.timestamp;
-        int state = UpdateAppDialog.STATE;
+        int state = UpdateAppDialog.defaultCode;
         di.dismiss();
         FragmentActivity activity = fragment.getActivity();
         Helpers.checkNotNull(activity);

@@ -14,15 +14,19 @@ import androidx.fragment.app.DialogFragment
 import app.activity.PrivacyDialogClickListener
 import activity.UserActionListener
 
-import alerts.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import `in`.sytatra.hanumanchalisaaarti.R
 
 import util.getApplicationName
 
 class PrivacyPolicyDialog : DialogFragment() {
-    companion object
+    companion object {
+        @JvmField
+        val presenter = ads.adapter.PrivacyPolicyPresenter()
+    }
 
+    @JvmField
     var finishOnDismiss: Boolean = true
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -48,7 +52,7 @@ class PrivacyPolicyDialog : DialogFragment() {
         val padding = resources.getDimensionPixelSize(R.dimen.privacy_policy_text_padding)
         view.setPadding(padding, padding, padding, padding)
 
-        val dialog = AlertDialogBuilder(requireContext())
+        val dialog = MaterialAlertDialogBuilder(requireContext())
         dialog.setView(view)
 
         // A missing argument bundle or key counts as false, giving the single OK button.
