@@ -59,6 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ReadyLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        analytics = FirebaseAnalytics.getInstance(this);
         
         // Everything in this block runs only on a fresh creation, not when the activity is
         // recreated from saved state.
@@ -212,7 +213,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ReadyLis
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         // The platform calls this overload only for activities that persist across reboots.
-        // Otherwise analytics stays null.
         super.onCreate(savedInstanceState, persistentState);
         analytics = FirebaseAnalytics.getInstance(this);
     }
