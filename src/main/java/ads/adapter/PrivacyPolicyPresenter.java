@@ -4,10 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.defaults.Defaults;
+import core.SemanticVersion;
 import incom.sytatra.firebase.privacy_policy.PrivacyPolicyDialog;
 
-/** Shows the privacy policy dialog on an activity. */
-public final class PrivacyPolicyPresenter {
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Shows the privacy policy dialog on an activity; also parses versions (SemanticVersion.PARSER). */
+public final class PrivacyPolicyPresenter implements Defaults {
 
     /**
      * With showAcceptDecline the dialog asks to accept or decline, and declining or dismissing it
@@ -21,5 +26,14 @@ public final class PrivacyPolicyPresenter {
         dialog.finishOnDismiss = showAcceptDecline;
         dialog.setCancelable(!showAcceptDecline);
         dialog.show(activity.getSupportFragmentManager(), "PrivacyPolicyDialog");
+    }
+
+    /** "major.minor.patch" with an optional "-prerelease"; null for anything else. */
+    public SemanticVersion parse(String text) {
+        Matcher m = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)(?:-(.+))?").matcher(text);
+        if (!m.matches()) return null;
+        String prerelease = m.group(4);
+        return new SemanticVersion(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)),
+                Integer.parseInt(m.group(3)), prerelease == null ? "" : prerelease);
     }
 }

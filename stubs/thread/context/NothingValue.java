@@ -1,0 +1,5 @@
+// Stands in for the Kotlin runtime's accumulator type that a pass-through context fold casts to; it has no members.
+package thread.context;
+
+public final class NothingValue {
+}
