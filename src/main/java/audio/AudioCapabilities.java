@@ -51,7 +51,7 @@ public final class AudioCapabilities {
         // supportedEncodings=[2]]".
         int maxChannelCount = this.maxChannelCount;
         String encodingsText = Arrays.toString(this.supportedEncodings);
-        int capacity = android.support.v4.media.d_2.e(encodingsText, 67);
+        int capacity = encodingsText.length() + 67;
         StringBuilder sb = new StringBuilder(capacity);
         sb.append("AudioCapabilities[maxChannelCount=");
         sb.append(maxChannelCount);

@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import com.google.android.exoplayer2.util.Util;
+
 import bits.BitArray;
 import bits.HeaderInfo;
 import readers.Ac3StreamReader;
@@ -243,7 +245,7 @@ public final class PmtParser implements SectionReader {
             return false;
         }
         // Compares only index i of both arrays. A null pmtParser is never equivalent.
-        return SdkInfo.areEqual(((RendererSetup[]) this.data)[i], ((RendererSetup[]) pmtParser.data)[i]) && SdkInfo.areEqual(((TrackChoice[]) this.mapper)[i], ((TrackChoice[]) pmtParser.mapper)[i]);
+        return Util.areEqual(((RendererSetup[]) this.data)[i], ((RendererSetup[]) pmtParser.data)[i]) && Util.areEqual(((TrackChoice[]) this.mapper)[i], ((TrackChoice[]) pmtParser.mapper)[i]);
     }
 
     public boolean isRendererEnabled(int i) {

@@ -1,0 +1,11 @@
+// Stand-in for the player library's H263Reader (a TS elementary-stream reader); hands on to the
+// served one. The caption reader that it would take is package-private there, so captions are not read.
+package ads.adapter;
+
+import com.google.android.exoplayer2.extractor.ts.H263Reader;
+
+public final class H263StreamReader extends readers.ForwardingStreamReader {
+    public H263StreamReader(CaptionDataReader captions) {
+        super(new H263Reader());
+    }
+}
