@@ -1,4 +1,4 @@
-// Stand-in for the player library's immutable list type (Guava's ImmutableList); PlaybackInfo only names the type.
+// Stand-in for the collection library's ImmutableList type; PlaybackInfo only names the type.
 package ads.adapter;
 
 public final class ImmutableSequence {
