@@ -1,0 +1,21 @@
+package app.measurement;
+
+import java.util.Objects;
+
+import measurement.proto.Limits;
+import measurement.proto.LimitsHolder;
+
+/**
+ * Supplies the interval limit as an Integer.
+ */
+public final class IntervalFlagReader implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new IntervalFlagReader();
+
+    @Override
+    public final Object get() {
+        ConfigFlag flag = ConfigFlags.firstFlag;
+        Objects.requireNonNull((Limits) LimitsHolder.supplier.get());
+        // The narrowing cast keeps only the low 32 bits, so values beyond the int range wrap.
+        return Integer.valueOf((int) ((Long) Limits.interval.value()).longValue());
+    }
+}

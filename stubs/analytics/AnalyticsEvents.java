@@ -1,0 +1,5 @@
+// Stand-in for Firebase's analytics connector type.
+package analytics;
+
+public interface AnalyticsEvents {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of a Phenotype flag set of the measurement SDK.
+package internal;
+
+public interface ThrottleFlags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement service's delegate type.
+package measurement.proto;
+
+public interface ServiceDelegate {
+}
