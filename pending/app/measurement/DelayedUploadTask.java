@@ -26,16 +26,16 @@ public final class DelayedUploadTask extends DelayedRunnable {
         switch (this.kind) {
             case 0:
                 EngagementTracker tracker = (EngagementTracker) this.target;
-                ((UploadHandlerBase) tracker.owner).checkOnWorkerThread();
+                ((UploadHandlerBase) tracker.data).checkOnWorkerThread();
 
                 // The clock is only null-checked here. Times come from
                 // SystemClock.elapsedRealtime(), read separately for the tracker and the monitor,
                 // so the two values can differ slightly.
-                Objects.requireNonNull((SystemTimeSource) ((MeasurementRuntime) ((UploadHandlerBase) tracker.owner).runtime).clock);
+                Objects.requireNonNull((SystemTimeSource) ((MeasurementRuntime) ((UploadHandlerBase) tracker.data).runtime).clock);
                 tracker.sendEngagement(false, false, SystemClock.elapsedRealtime());
 
-                UsageMonitor monitor = ((MeasurementRuntime) ((UploadHandlerBase) tracker.owner).runtime).getUsageMonitor();
-                Objects.requireNonNull((SystemTimeSource) ((MeasurementRuntime) ((UploadHandlerBase) tracker.owner).runtime).clock);
+                UsageMonitor monitor = ((MeasurementRuntime) ((UploadHandlerBase) tracker.data).runtime).getUsageMonitor();
+                Objects.requireNonNull((SystemTimeSource) ((MeasurementRuntime) ((UploadHandlerBase) tracker.data).runtime).clock);
                 monitor.recordTime(SystemClock.elapsedRealtime());
                 return;
             default:

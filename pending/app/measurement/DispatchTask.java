@@ -113,7 +113,7 @@ public class DispatchTask implements Runnable {
                     // Server-side configs skip cancelling the pending upload and sending
                     // engagement.
                     if (!((MeasurementCore) ((LifecycleManager) owner.manager).core).config.isServerSide()) {
-                        ((DelayedRunnable) ((LifecycleManager) owner.manager).uploadRunnable.source).cancel();
+                        ((DelayedRunnable) ((LifecycleManager) owner.manager).uploadRunnable.delegate).cancel();
                         if (((MeasurementCore) ((LifecycleManager) owner.manager).core).config.isEnabled(null, Flags.engagementFlag)) {
                             EngagementTracker tracker = ((LifecycleManager) owner.manager).uploadRunnable;
                             long previousTime = tracker.lastTime;
