@@ -2,16 +2,16 @@ package animation;
 
 import android.graphics.Canvas;
 
-import lc.j;
+import kotlin.Unit;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred draw of a SlidingLayer, run while the caller's canvas translation is in effect.
  */
-public final class LayerDrawAction extends g_2 implements a_2 {
+public final class LayerDrawAction extends Lambda implements Function0 {
    public final Canvas canvas;
    public final SlidingLayer layer;
    // 0 draws the sliding layer's inner layer, otherwise the sliding layer itself
@@ -26,7 +26,7 @@ public final class LayerDrawAction extends g_2 implements a_2 {
 
    public Object invoke() {
       this.drawLayer();
-      return j.a;
+      return Unit.INSTANCE;
    }
 
    public final void drawLayer() {

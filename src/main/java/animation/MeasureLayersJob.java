@@ -4,38 +4,38 @@ import in.sytatra.core_module.animations.MyAnimationView;
 
 import java.util.Iterator;
 
-import lc.j;
+import kotlin.Unit;
 
-import app.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import qc.f;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the view's measured size to every layer in view.animations.
  */
-public final class MeasureLayersJob extends f implements p_2 {
+public final class MeasureLayersJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MyAnimationView view;
 
-   public MeasureLayersJob(MyAnimationView view, e_2 continuation) {
+   public MeasureLayersJob(MyAnimationView view, Continuation continuation) {
       super(2, continuation);
       this.view = view;
    }
 
    public Object invoke(Object scope, Object continuation) {
-      MeasureLayersJob job = new MeasureLayersJob(this.view, (e_2)continuation);
-      j unit = j.a;
+      MeasureLayersJob job = new MeasureLayersJob(this.view, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
 
-   public final e_2 create(Object value, e_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MeasureLayersJob(this.view, continuation);
    }
 
    public final Object invokeSuspend(Object result) {
-      g3.h_2.Z(result);
+      kotlin.ResultKt.throwOnFailure(result);
       MyAnimationView view = this.view;
       Iterator iterator = view.animations.iterator();
 
@@ -45,6 +45,6 @@ public final class MeasureLayersJob extends f implements p_2 {
          layer.onMeasure(view.getMeasuredWidth(), view.getMeasuredHeight());
       }
 
-      return j.a;
+      return Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ public final class OffsetLayer implements AnimationLayer {
    }
 
    public void draw(Canvas canvas) {
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       TargetDrawAction drawAction = new TargetDrawAction(this, canvas, 1);
       CanvasTransforms.translate(canvas, this.translateX, this.translateY, drawAction);
    }

@@ -43,7 +43,7 @@ public final class PulseCircleLayer implements AnimationLayer {
    }
 
    public void draw(Canvas canvas) {
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       long elapsedMs = System.currentTimeMillis() - this.startMs;
       // For example, width 1080 and height 600 give a scale of 600 / 1080, about 0.556.
       int size = Math.min(this.width, this.height);

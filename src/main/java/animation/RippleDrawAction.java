@@ -4,13 +4,13 @@ import android.graphics.Canvas;
 
 import app.graph.CanvasTransforms;
 
-import lc.j;
+import kotlin.Unit;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.g_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RippleDrawAction extends g_2 implements a_2 {
+public final class RippleDrawAction extends Lambda implements Function0 {
    public final Canvas canvas;
    public final PulseCircleLayer layer;
    public final float scale;
@@ -31,6 +31,6 @@ public final class RippleDrawAction extends g_2 implements a_2 {
    public Object invoke() {
       Canvas canvas = this.canvas;
       CanvasTransforms.scale(canvas, this.scale, new SweepDrawAction(this.layer, this.timeMs, canvas));
-      return j.a;
+      return Unit.INSTANCE;
    }
 }

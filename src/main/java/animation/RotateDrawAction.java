@@ -3,15 +3,15 @@ package animation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import drawing.BitmapRenderer;
+import render.BitmapRenderer;
 
-import lc.j;
+import kotlin.Unit;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.g_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RotateDrawAction extends g_2 implements a_2 {
+public final class RotateDrawAction extends Lambda implements Function0 {
    public final float angle;
    public final Bitmap bitmap;
    public final Canvas canvas;
@@ -33,12 +33,12 @@ public final class RotateDrawAction extends g_2 implements a_2 {
       float pivotX = (float)this.bitmap.getWidth() / 2.0F;
       float pivotY = (float)this.bitmap.getHeight() / 2.0F;
       BitmapRenderer renderer = new BitmapRenderer(this.canvas, this.bitmap, this.layer, 1);
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       // save and restore keep the rotation from affecting later draws on the same canvas.
       canvas.save();
       canvas.rotate(angle, pivotX, pivotY);
       renderer.invoke();
       canvas.restore();
-      return j.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package animation;
 
 import android.graphics.Canvas;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaleLayer implements AnimationLayer {
    public final AnimationLayer inner;
@@ -23,9 +23,9 @@ public final class ScaleLayer implements AnimationLayer {
    }
 
    public void draw(Canvas canvas) {
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       float scale = this.scale;
-      a_2 drawAction = new TargetDrawAction(this, canvas, 2);
+      Function0 drawAction = new TargetDrawAction(this, canvas, 2);
       canvas.save();
       canvas.scale(scale, scale);
       drawAction.invoke();

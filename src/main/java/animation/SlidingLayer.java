@@ -31,7 +31,7 @@ public final class SlidingLayer implements AnimationLayer {
    }
 
    public void draw(Canvas canvas) {
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       long now = System.currentTimeMillis();
       // speed is set in onMeasure in pixels per millisecond. Before onMeasure it is 0, so the
       // layer stays at its start offset.

@@ -28,8 +28,8 @@ public final class SpinningImageLayer implements AnimationLayer {
    public final int frameCount;
 
    public SpinningImageLayer(MyAnimationView myAnimationView, String imageName, int frameCount, float sizeFactor, int rotationCycles) {
-      vb.g_2.i(myAnimationView, "myAnimationView");
-      vb.g_2.i(imageName, "imageName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAnimationView, "myAnimationView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageName, "imageName");
       this.imageName = imageName;
       this.frameCount = frameCount;
       this.sizeFactor = sizeFactor;
@@ -42,11 +42,11 @@ public final class SpinningImageLayer implements AnimationLayer {
       paint.setSubpixelText(true);
       this.paint = paint;
       Context context = myAnimationView.getContext();
-      vb.g_2.h(context, "myAnimationView.context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "myAnimationView.context");
       this.imageLoader = new AppRatingHelper(context);
       this.matrix = new Matrix();
       this.startMs = System.currentTimeMillis();
-      this.spinPeriodMs = xc.d_2.a.d(50, 70) * this.rotationCycles;
+      this.spinPeriodMs = kotlin.random.Random.Default.nextInt(50, 70) * this.rotationCycles;
    }
 
    public float getHeight2() {
@@ -58,7 +58,7 @@ public final class SpinningImageLayer implements AnimationLayer {
    }
 
    public void draw(Canvas canvas) {
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       Bitmap bitmap = this.bitmap;
       // Nothing is drawn until onMeasure has produced a bitmap.
       if (bitmap != null) {
@@ -93,8 +93,8 @@ public final class SpinningImageLayer implements AnimationLayer {
       AppRatingHelper imageLoader = this.imageLoader;
       String imageName = this.imageName;
       int frameCount = this.frameCount;
-      int bitmapWidth = b7.a_2.u(this.size);
-      int bitmapHeight = b7.a_2.u(this.size);
+      int bitmapWidth = kotlin.math.MathKt.roundToInt(this.size);
+      int bitmapHeight = kotlin.math.MathKt.roundToInt(this.size);
       this.bitmap = imageLoader.loadBitmap(imageName, frameCount, bitmapWidth, bitmapHeight);
    }
 

@@ -4,13 +4,13 @@ import android.graphics.Canvas;
 
 import app.graph.CanvasTransforms;
 
-import lc.j;
+import kotlin.Unit;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.g_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SweepDrawAction extends g_2 implements a_2 {
+public final class SweepDrawAction extends Lambda implements Function0 {
    public final PulseCircleLayer layer;
    public final long timeMs;
    public final Canvas canvas;
@@ -49,6 +49,6 @@ public final class SweepDrawAction extends g_2 implements a_2 {
       // the y position follows a semicircle over the horizontal travel
       float y = (float)Math.sqrt(radius * radius - offset * offset);
       CanvasTransforms.translate(canvas, x, y, new TargetDrawAction(layer, canvas, 0));
-      return j.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,17 +2,17 @@ package animation;
 
 import android.graphics.Canvas;
 
-import lc.j;
+import kotlin.Unit;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the inner layer of a PulseCircle, Offset or Scale layer after the caller has set up the
  * canvas transform.
  */
-public final class TargetDrawAction extends g_2 implements a_2 {
+public final class TargetDrawAction extends Lambda implements Function0 {
    public final Canvas canvas;
    public final Object target;
    // 0: PulseCircleLayer, 1: OffsetLayer, otherwise ScaleLayer
@@ -27,7 +27,7 @@ public final class TargetDrawAction extends g_2 implements a_2 {
 
    public Object invoke() {
       this.drawTarget();
-      return j.a;
+      return Unit.INSTANCE;
    }
 
    /**

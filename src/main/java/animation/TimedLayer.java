@@ -45,7 +45,7 @@ public final class TimedLayer implements AnimationLayer {
    }
 
    public void draw(Canvas canvas) {
-      vb.g_2.i(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
       switch (this.mode) {
          case 0:
             if (System.currentTimeMillis() - this.lastPlayMs < this.durationMs) {

@@ -3,12 +3,11 @@ package appcatalog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import in.sytatra.core_module.QuitDialogWithNativeAd;
 
 /**
- * On click, makes the given view visible if there is one, then calls i(false, false) on the
- * dialog.
+ * On click, makes the given view visible if there is one, then dismisses the dialog.
  */
 public final class AdDismissListener implements DialogInterface.OnClickListener {
     public final View view;
@@ -29,6 +28,6 @@ public final class AdDismissListener implements DialogInterface.OnClickListener 
         if (view != null) {
             view.setVisibility(0);
         }
-        quitDialogWithNativeAd.i(false, false);
+        quitDialogWithNativeAd.dismiss();
     }
 }

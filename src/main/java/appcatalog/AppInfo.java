@@ -1,6 +1,6 @@
 package appcatalog;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
     /**

@@ -6,18 +6,17 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import ad.AdConfig;
 import app.ads.RewardListener;
 import app.chapters.ChapterViewModel;
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.sytatra.core_module.QuitDialogWithNativeAd;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.fragments.prashnavli.PrashnavliResultDialog;
 
 import incom.vasudev.aartilib.HeroImageOptionsDialog;
-import incom.vasudev.firebase.new_ads.RewardedAdsDialog;
-import incom.vasudev.firebase.quit_app.QuitDialog;
+import incom.sytatra.firebase.new_ads.RewardedAdsDialog;
+import incom.sytatra.firebase.quit_app.QuitDialog;
 
 import java.io.IOException;
 
@@ -62,10 +61,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Uses the application context rather than the dialog's own context.
                 WallpaperManager instance = WallpaperManager.getInstance(heroImageOptionsDialog.requireContext().getApplicationContext());
                 try {
-                    // On IOException only the stack trace is printed. The i call and the toast are
+                    // On IOException only the stack trace is printed. The dismiss and the toast are
                     // skipped.
                     instance.setResource(heroImageOptionsDialog.imageResId);
-                    heroImageOptionsDialog.i(false, false);
+                    heroImageOptionsDialog.dismiss();
                     Toast.makeText(heroImageOptionsDialog.requireContext(), heroImageOptionsDialog.getString(R.string.wallpaper_set), 0).show();
                     return;
                 } catch (IOException e) {
@@ -74,7 +73,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
             case 3:
                 RewardedAdsDialog rewardedAdsDialog = (RewardedAdsDialog) this.owner;
-                AdConfig[] adConfigArr = RewardedAdsDialog.BINDING_PROPERTIES;
                 Intrinsics.checkNotNullParameter(rewardedAdsDialog, "this$0");
                 dialogInterface.dismiss();
                 // listener may be null. The dialog is dismissed either way, and onReward runs only
@@ -88,7 +86,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             default:
                 // Every unmatched kind, including values above 3, ends up here.
                 QuitDialog quitDialog = (QuitDialog) this.owner;
-                AdConfig[] adConfigArr2 = QuitDialog.adConfigs;
                 Intrinsics.checkNotNullParameter(quitDialog, "this$0");
                 quitDialog.requireActivity().finish();
                 return;

@@ -1,6 +1,6 @@
 package hero;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the hero image info.

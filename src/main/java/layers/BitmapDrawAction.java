@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 /**
  * Draws the garland's flower bitmap once. Both variants do the same thing.
  */
-public final class BitmapDrawAction extends vc.g_2 implements uc.a_2 {
+public final class BitmapDrawAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final GendaAnimation genda;
     public final Canvas canvas;
@@ -24,7 +24,7 @@ public final class BitmapDrawAction extends vc.g_2 implements uc.a_2 {
                     target.drawBitmap(bitmap, animation.matrix, animation.paint);
                 }
 
-                return lc.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 GendaAnimation animation = this.genda;
@@ -34,7 +34,7 @@ public final class BitmapDrawAction extends vc.g_2 implements uc.a_2 {
                     target.drawBitmap(bitmap, animation.matrix, animation.paint);
                 }
 
-                return lc.j.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -15,9 +15,8 @@ import in.sytatra.hanumanchalisaaarti.R;
 
 import java.util.List;
 
-import mc.o_2;
 
-import y.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a lamp bitmap with a six-frame flame on top. Both are drawn through one shared matrix.
@@ -47,7 +46,7 @@ public final class DiyaAnimation implements AnimationLayer {
         Context context = myAnimationView.getContext();
         this.loader = new AppRatingHelper(context);
         this.scale = 1.0f;
-        this.flameFrames = o_2.a;
+        this.flameFrames = CollectionsKt.emptyList();
         this.matrix = new Matrix();
         // The flame clock starts at construction, not in play(), which does nothing.
         this.startTime = System.currentTimeMillis();
@@ -81,7 +80,7 @@ public final class DiyaAnimation implements AnimationLayer {
         // Any exception while loading frames is swallowed, leaving the previous frame list and
         // scale in place.
         try {
-            this.flameFrames = n_2.O(new Bitmap[]{this.loader.loadBitmap("flame1", R.drawable.flame1, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame2", R.drawable.flame2, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame3", R.drawable.flame3, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame4", R.drawable.flame4, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame5", R.drawable.flame5, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame6", R.drawable.flame6, this.viewWidth, this.viewHeight)});
+            this.flameFrames = CollectionsKt.listOf(new Bitmap[]{this.loader.loadBitmap("flame1", R.drawable.flame1, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame2", R.drawable.flame2, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame3", R.drawable.flame3, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame4", R.drawable.flame4, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame5", R.drawable.flame5, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame6", R.drawable.flame6, this.viewWidth, this.viewHeight)});
             if (!this.flameFrames.isEmpty()) {
                 // Fit scaling from the first flame frame: the smaller ratio keeps the whole frame
                 // visible. For example, a 1080x1920 view and a 540x1200 frame give min(2.0, 1.6) =

@@ -17,11 +17,10 @@ import in.sytatra.hanumanchalisaaarti.R;
 
 import java.util.List;
 
-import mc.o_2;
 
 import render.BitmapRenderer;
 
-import y.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A six-frame flame, scaled to the view height and centred horizontally.
@@ -48,7 +47,7 @@ public final class FlameAnimation implements AnimationLayer {
         this.viewHeight = 512;
         Context context = myAnimationView.getContext();
         this.loader = new AppRatingHelper(context);
-        this.frames = o_2.a;
+        this.frames = CollectionsKt.emptyList();
         this.matrix = new Matrix();
         this.scale = 1.0f;
         this.startTime = System.currentTimeMillis();
@@ -77,7 +76,7 @@ public final class FlameAnimation implements AnimationLayer {
         this.viewHeight = i2;
         // Any load failure is swallowed, keeping the previous frames, scale and frameWidth.
         try {
-            this.frames = n_2.O(new Bitmap[]{this.loader.loadBitmap("flame1", R.drawable.flame1, i, i2), this.loader.loadBitmap("flame2", R.drawable.flame2, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame3", R.drawable.flame3, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame4", R.drawable.flame4, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame5", R.drawable.flame5, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame6", R.drawable.flame6, this.viewWidth, this.viewHeight)});
+            this.frames = CollectionsKt.listOf(new Bitmap[]{this.loader.loadBitmap("flame1", R.drawable.flame1, i, i2), this.loader.loadBitmap("flame2", R.drawable.flame2, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame3", R.drawable.flame3, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame4", R.drawable.flame4, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame5", R.drawable.flame5, this.viewWidth, this.viewHeight), this.loader.loadBitmap("flame6", R.drawable.flame6, this.viewWidth, this.viewHeight)});
             if (!this.frames.isEmpty()) {
                 ((Bitmap) this.frames.get(0)).getWidth();
                 // Scale comes from height only, so the flame fills the view height and its width

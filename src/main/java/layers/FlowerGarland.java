@@ -13,9 +13,8 @@ import in.sytatra.hanumanchalisaaarti.R;
 import java.util.Iterator;
 import java.util.List;
 
-import mc.m_2;
 
-import y.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws 24 flower layers, four kinds with six of each, as evenly spaced columns across the view.
@@ -40,7 +39,7 @@ public final class FlowerGarland implements AnimationLayer {
     @Override
     public void play() {
         System.currentTimeMillis();
-        this.flowers = n_2.e0(this.flowers);
+        this.flowers = CollectionsKt.shuffled(this.flowers);
         Iterator it = this.flowers.iterator();
         while (it.hasNext()) {
             ((SlidingLayer) it.next()).play();
@@ -53,7 +52,7 @@ public final class FlowerGarland implements AnimationLayer {
         this.viewHeight = i2;
         // Flowers may start up to a quarter of the view height back, because travelY is drawn from
         // [-that, 0].
-        int roundToInt = b7.a_2.u(i2 / 4.0f);
+        int roundToInt = kotlin.math.MathKt.roundToInt(i2 / 4.0f);
         long j = this.cycleMs;
         long j2;
         try {
@@ -73,8 +72,8 @@ public final class FlowerGarland implements AnimationLayer {
         for (SlidingLayer slidingLayer : (List<SlidingLayer>) this.flowers) {
             slidingLayer.onMeasure(i, i2);
             // Horizontal drift spans -1 to 1 view widths and is re-randomised on every measure.
-            slidingLayer.travelX = ((float) xc.d_2.a.d(-100, 100)) / 100.0f * ((float) this.viewWidth);
-            slidingLayer.travelY = xc.d_2.a.d(-roundToInt, 0);
+            slidingLayer.travelX = ((float) kotlin.random.Random.Default.nextInt(-100, 100)) / 100.0f * ((float) this.viewWidth);
+            slidingLayer.travelY = kotlin.random.Random.Default.nextInt(-roundToInt, 0);
             slidingLayer.duration = j2;
         }
     }
@@ -88,7 +87,7 @@ public final class FlowerGarland implements AnimationLayer {
             int i2 = i + 1;
             // This only trips after the int index overflows.
             if (i < 0) {
-                n_2.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SlidingLayer layer = (SlidingLayer) obj;
@@ -106,7 +105,7 @@ public final class FlowerGarland implements AnimationLayer {
     }
 
     public final SlidingLayer createFlower(String str, int i) {
-        return new SlidingLayer(new SpinningImageLayer(this.view, str, i, 0.1f, xc.d_2.a.d(30, 60)), 0.0f, 0.0f, this.cycleMs);
+        return new SlidingLayer(new SpinningImageLayer(this.view, str, i, 0.1f, kotlin.random.Random.Default.nextInt(30, 60)), 0.0f, 0.0f, this.cycleMs);
     }
 
     public FlowerGarland(MyAnimationView myAnimationView, long j, int i) {
@@ -114,6 +113,6 @@ public final class FlowerGarland implements AnimationLayer {
         this.cycleMs = j;
         this.viewWidth = 512;
         this.viewHeight = 512;
-        this.flowers = n_2.e0(m_2.F0(n_2.O(new SlidingLayer[]{createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili)}), i));
+        this.flowers = CollectionsKt.shuffled(CollectionsKt.take(CollectionsKt.listOf(new SlidingLayer[]{createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili)}), i));
     }
 }

@@ -98,7 +98,7 @@ public final class GendaAnimation implements AnimationLayer {
         }
         if (elapsed <= this.endMs && this.fadeStartMs <= elapsed) {
             // Fade out over the last second
-            this.paint.setAlpha(b7.a_2.u((((float) (elapsed - this.fadeStartMs)) / 1000.0f) * -255.0f + 255.0f));
+            this.paint.setAlpha(kotlin.math.MathKt.roundToInt((((float) (elapsed - this.fadeStartMs)) / 1000.0f) * -255.0f + 255.0f));
             drawGenda(canvas, this.maxOffset);
             return;
         }

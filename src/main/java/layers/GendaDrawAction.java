@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * One drawing step for the garland, chosen by variant: 1 fits it to the view, 0 draws both halves,
  * and any other value draws one half.
  */
-public final class GendaDrawAction extends vc.g_2 implements uc.a_2 {
+public final class GendaDrawAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Canvas canvas;
     public final GendaAnimation genda;
@@ -59,7 +59,7 @@ public final class GendaDrawAction extends vc.g_2 implements uc.a_2 {
                 this.genda.drawRow(this.canvas, this.scale);
         }
 
-        return lc.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GendaDrawAction(GendaAnimation genda, Canvas canvas, float scale, int variant) {

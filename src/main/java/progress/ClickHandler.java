@@ -14,7 +14,7 @@ import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
 
 import config.AdConfig;
 import app.privavan.HanumanImageList;
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.VolumeViewHolder;
 import compat.BuildCompat;
 import tabs.CustomTabsLauncher;
@@ -26,7 +26,7 @@ import incom.vasudev.aartilib.HeroImageOptionsDialog;
 import incom.vasudev.firebase.quit_app.QuitDialogWithGameZop;
 import incom.vasudev.firebase.quit_app.WebviewActivity;
 import java.util.ArrayList;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements View.OnClickListener{
 
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener{
                 PaathActivity activity = (PaathActivity)this.target;
                 int ZERO_INDEX = PaathActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().clickEvent.postValue(true);
+                activity.getViewModel().sessionState.postValue(true);
                 break;
             case 2:
                 MandirImageFragment mandirFragment = (MandirImageFragment)this.target;

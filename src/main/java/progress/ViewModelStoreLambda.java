@@ -3,9 +3,9 @@ package progress;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import lambdas.Lambda;
-import app.chapters.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0{
 

@@ -87,7 +87,7 @@ public interface WebViewHost extends AdClickCallback, ViewTreeOwner, MessageSink
      */
     Session getSession();
 
-    ClickHandler getClickHandler();
+    AdConfiguration getClickHandler();
 
     Tracker getTracker();
 

@@ -8,7 +8,7 @@ import consent.ConsentState;
 
 import app.reflect.ActivityTrace;
 
-import incom.vasudev.firebase.new_ads.NewAdMobAds;
+import incom.sytatra.firebase.new_ads.NewAdMobAds;
 
 public final class ConsentFormCallback extends ConsentFormListener {
 	public final NewAdMobAds ads;
@@ -24,16 +24,16 @@ public final class ConsentFormCallback extends ConsentFormListener {
 	}
 
 	@Override
-	public void c() {
+	public void onConsentFormLoaded() {
 		ConsentForm consentForm = this.ads.consentForm;
 		if (consentForm != null) {
-			consentForm.i();
+			consentForm.show();
 		}
 		this.ads.adsPaused = false;
 	}
 
 	@Override
-	public void d() {
+	public void onConsentFormOpened() {
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class ConsentFormCallback extends ConsentFormListener {
 		adMobAds.setStopTime(1 * 1000L);
 		adMobAds.bannerAds.destroy();
 		adMobAds.recyclerViewBannerAds.destroy();
-		adMobAds.rewardedAds.destroy();
+		adMobAds.rewardedAds.clearAds();
 		adMobAds.scheduleResume();
 		((AdsConsentCallback) adMobAds.activity).onConsentComplete();
 	}

@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import appopen.AppOpenListener;
 
 import app.privavan.AdCallbackListener;
@@ -10,14 +13,16 @@ import app.ui.PaathItemClickHandler;
 
 import in.sytatra.hanumanchalisaaarti.MainActivity2;
 
-import incom.vasudev.firebase.new_ads.NewAdMobAds;
-import incom.vasudev.firebase.new_ads.app_open.AppOpenManager;
+import incom.sytatra.firebase.new_ads.NewAdMobAds;
+import incom.sytatra.firebase.new_ads.app_open.AppOpenManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves two ad kinds. The type decides how target is cast, so a mismatched target
  * and type throws ClassCastException.
  */
-public final class FullScreenAdCallback extends b7.a_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
 	// 0: target is an InterstitialAdManager, otherwise an AppOpenManager
 	public final int type;
 	public final Object target;
@@ -29,7 +34,7 @@ public final class FullScreenAdCallback extends b7.a_2 {
 	}
 
 	@Override
-	public void o() {
+	public void onAdDismissedFullScreenContent() {
 		switch (type) {
 			case 0:
 				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad was dismissed.");
@@ -56,7 +61,7 @@ public final class FullScreenAdCallback extends b7.a_2 {
 					// otherwise this throws.
 					NewAdMobAds newAdMobAds = ((MainActivity2) listener).adMobAds;
 					if (newAdMobAds == null) {
-						vb.g_2.w("adMobAds");
+						Intrinsics.throwUninitializedPropertyAccessException("adMobAds");
 						throw null;
 					}
 					newAdMobAds.interstitialAds.recordShownTime();
@@ -66,7 +71,7 @@ public final class FullScreenAdCallback extends b7.a_2 {
 	}
 
 	@Override
-	public void p(a6.a_2 adError) {
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
 		switch (type) {
 			case 0:
 				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad failed to show.");
@@ -79,7 +84,7 @@ public final class FullScreenAdCallback extends b7.a_2 {
 	}
 
 	@Override
-	public void q() {
+	public void onAdShowedFullScreenContent() {
 		switch (type) {
 			case 0:
 				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad showed fullscreen content.");

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.preference.PreferenceManager;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import adrequest.AdRequestHolder;
 
 import app.privavan.AdCallbackListener;
@@ -12,7 +16,7 @@ public final class InterstitialAdManager {
 	public final Activity activity;
 	public AdCallbackListener owner;
 	public String adUnitId;
-	public i6.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	public InterstitialAdManager(Activity activity) {
 		this.activity = activity;
@@ -24,14 +28,14 @@ public final class InterstitialAdManager {
 			Activity currentActivity = this.activity;
 			String unitId = this.adUnitId;
 			AdRequestHolder requestHolder = AdRequestHolder.INSTANCE;
-			i6.a_2.a(currentActivity, unitId, AdRequestHolder.adRequest, new InterstitialLoadCallback(this));
+			InterstitialAd.load(currentActivity, unitId, AdRequestHolder.adRequest, new InterstitialLoadCallback(this));
 		}
 	}
 
 	// Stores the current time in the default preferences
 	public final void recordShownTime() {
-		SharedPreferences preferences = l1.t_2.a(this.activity);
-		vb.g_2.h(preferences, "getDefaultSharedPreferences(this)");
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(this)");
 		// Milliseconds since the epoch; apply() writes in the background.
 		preferences.edit().putLong("lstntrstldspltmky", System.currentTimeMillis()).apply();
 	}

@@ -1,14 +1,12 @@
 package app.ads;
 
-import android.os.RemoteException;
-
-import ads.adapter.bq;
-import ads.adapter.ii;
-import ads.adapter.rh;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.reflect.ActivityTrace;
 
-public final class InterstitialLoadCallback extends i6.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 	public final InterstitialAdManager manager;
 
 	public InterstitialLoadCallback(InterstitialAdManager interstitialAdManager) {
@@ -20,27 +18,17 @@ public final class InterstitialLoadCallback extends i6.b_2 {
 	 * reach the manager.
 	 */
 	@Override
-	public void y(Object obj) {
-		i6.a_2 loadedAd = (i6.a_2) obj;
+	public void onAdLoaded(InterstitialAd loadedAd) {
 		ActivityTrace.d(this.manager.activity, "Interstitial Ad was loaded.");
 		InterstitialAdManager interstitialAdManager = this.manager;
 		interstitialAdManager.interstitialAd = loadedAd;
 		FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(interstitialAdManager, 0);
-		bq adImpl = (bq) loadedAd;
-		// On a RemoteException the ad stays stored but has no callback attached.
-		try {
-			ii callbackHolder = adImpl.c;
-			if (callbackHolder != null) {
-				callbackHolder.k2(new rh(fullScreenAdCallback));
-			}
-		} catch (RemoteException e) {
-			h6.f0_2.l("#007 Could not call remote method.", e);
-		}
+		loadedAd.setFullScreenContentCallback(fullScreenAdCallback);
 	}
 
 	@Override
-	public void x(a6.j loadAdError) {
-		ActivityTrace.d(this.manager.activity, "Interstitial Ad failed to load: " + loadAdError.b);
+	public void onAdFailedToLoad(LoadAdError loadAdError) {
+		ActivityTrace.d(this.manager.activity, "Interstitial Ad failed to load: " + loadAdError.getMessage());
 		// The ad is cleared on failure, and nothing here retries the load.
 		this.manager.interstitialAd = null;
 	}

@@ -1,15 +1,15 @@
 package app.ads;
 
-import a6.o_2;
+import com.google.android.gms.ads.VideoController;
 
 import android.util.Log;
 
-public final class VideoPlaybackListener extends o_2 {
+public final class VideoPlaybackListener extends VideoController.VideoLifecycleCallbacks {
 	/**
 	 * Only the end of playback is logged; no other video event is handled here.
 	 */
 	@Override
-	public void a() {
+	public void onVideoEnd() {
 		Log.d("CoreModule", "NativeAdsAdvanced: Video status: Video playback has ended.");
 	}
 }

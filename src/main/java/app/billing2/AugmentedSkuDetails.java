@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one SKU's details. equals, hashCode and toString all cover the same seven

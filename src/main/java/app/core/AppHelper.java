@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -15,8 +16,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.tabs.TabLayout;
@@ -52,17 +55,13 @@ import ads.adapter.ThreadPool;
 import ads.TimeSource;
 import ads.Utf8Support;
 
-import animation.MathUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 import appcatalog.RatingPreferences;
 
-import bindings.ViewBindings;
-
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import csi.CsiState;
-
-import database.DatabaseBuilder;
 
 import graph.BackgroundThreadFactory;
 import graph.GraphNode;
@@ -75,6 +74,7 @@ import in.sytatra.billing2.localdb.LocalBillingDb;
 import in.sytatra.core_module.ratings_and_share_app.views.RateAppBottomSheetDialog;
 import in.sytatra.core_module.ratings_and_share_app.views.ShareAppBottomSheetDialog;
 import in.sytatra.dailynotification.DailyNotification;
+import in.sytatra.hanumanchalisaaarti.R;
 
 import incom.sytatra.firebase.new_ads.app_open.AppOpenManager;
 
@@ -102,7 +102,7 @@ import loading.Loader;
 
 import logging.AdLogger;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ratings.RatingsFeedback;
 
@@ -118,7 +118,7 @@ import splitcompat.ReflectField;
 import splitcompat.Variant;
 
 import support.DaoWriter;
-import support.Dimensions;
+import com.google.android.material.internal.ViewUtils;
 
 import tabs.ContentView;
 
@@ -240,13 +240,13 @@ public class AppHelper implements ImageCallback, LifecycleCallback, ProviderModu
         // When tabLayout.o0 is false and the tab is a ContentView, the rect is the content size
         // centred in the tab. Otherwise it is the full tab bounds. A null tab gives an empty rect
         // at 0,0.
-        final boolean canDeviateFromScrollableMode = !tabLayout.o0 && tabView instanceof ContentView;
+        final boolean canDeviateFromScrollableMode = !tabLayout.isTabIndicatorFullWidth() && tabView instanceof ContentView;
         if (canDeviateFromScrollableMode) {
             final ContentView contentView = (ContentView) tabView;
             final int tabContentWidth = contentView.getContentWidth();
             int tabContentHeight = contentView.getContentHeight();
 
-            final int minContentWidth = (int) Dimensions.dpToPx(contentView.getContext(), 24);
+            final int minContentWidth = (int) ViewUtils.dpToPx(contentView.getContext(), 24);
             // Content narrower than 24dp is widened to 24dp.
             final int tabContentWidthIncludingLabel = tabContentWidth < minContentWidth ? minContentWidth : tabContentWidth;
             final int normalizedTabViewLeft = contentView.getLeft();
@@ -648,11 +648,10 @@ public class AppHelper implements ImageCallback, LifecycleCallback, ProviderModu
     }
 
     public LocalBillingDb buildDatabase(Context context) {
-        AppHelper companion = LocalBillingDb.Companion;
-        DatabaseBuilder databaseBuilder = ViewBindings.databaseBuilder(context, LocalBillingDb.class, "purchase_db");
-        databaseBuilder.mainThreadQueries = false;
-        databaseBuilder.destructiveFallback = true;
-        return (LocalBillingDb) databaseBuilder.build();
+        AppHelper companion = LocalBillingDb.migration;
+        RoomDatabase.Builder<LocalBillingDb> databaseBuilder = Room.databaseBuilder(context, LocalBillingDb.class, "purchase_db");
+        databaseBuilder.fallbackToDestructiveMigration();
+        return databaseBuilder.build();
     }
 
     public boolean installDex(ClassLoader loader, File extractedDir, File source, boolean firstTime) {
@@ -698,7 +697,7 @@ public class AppHelper implements ImageCallback, LifecycleCallback, ProviderModu
             synchronized (this) {
                 instance = LocalBillingDb.instance;
                 if (instance == null) {
-                    AppHelper companion = LocalBillingDb.Companion;
+                    AppHelper companion = LocalBillingDb.migration;
                     // The application context is kept rather than the caller's, so the database
                     // does not hold on to an activity.
                     Context applicationContext = context.getApplicationContext();
@@ -867,10 +866,10 @@ public class AppHelper implements ImageCallback, LifecycleCallback, ProviderModu
         throw null;
     }
 
-    public PendingIntent createDailyIntent(Context context) {
+    public PendingIntent getPendingIntent(Context context) {
         // The fixed request code 0 with FLAG_UPDATE_CURRENT yields the same PendingIntent on every
         // call, so scheduling again replaces the earlier alarm instead of adding another.
-        return PendingIntent.getBroadcast(context, 0, new Intent(context, DailyNotification.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, 0, new Intent(context, DailyNotification.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public void scheduleAlarm(boolean dailyEnabled, AlarmManager alarmManager, long triggerAt, PendingIntent pendingIntent) {
@@ -888,29 +887,45 @@ public class AppHelper implements ImageCallback, LifecycleCallback, ProviderModu
         }
     }
 
-    public void showBottomSheet(u0_2 fragmentManager) {
+    public void showBottomSheet(FragmentManager fragmentManager) {
         // Variant 13 shows the rate dialog and every other variant shows the share dialog, each
         // under its own fragment tag.
         switch (variant) {
             case 13:
-                new RateAppBottomSheetDialog().n(fragmentManager, "ratebttmshtdlg");
+                new RateAppBottomSheetDialog().show(fragmentManager, "ratebttmshtdlg");
                 break;
             default:
-                new ShareAppBottomSheetDialog().n(fragmentManager, "sharebttmshtdlg");
+                new ShareAppBottomSheetDialog().show(fragmentManager, "sharebttmshtdlg");
                 break;
         }
     }
 
+    /**
+     * Shares the app through a chooser. Bits 2 and 4 of mask mark subject and text as not given:
+     * the subject then is the app name and the text the app's store link.
+     */
+    public static void shareApp(Activity activity, String subject, String text, int mask) {
+        if ((mask & 2) != 0 || subject == null) {
+            subject = activity.getString(R.string.app_name);
+        }
+        if ((mask & 4) != 0 || text == null) {
+            text = subject + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(send, subject));
+    }
+
     public String purchaseKey(Purchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
-        return purchase.a + "|" + purchase.b;
+        return purchase.getOriginalJson() + "|" + purchase.getSignature();
     }
 
     public void updateIndicatorBounds(TabLayout tabLayout, View startTab, View endTab, float offset, Drawable tabIndicator) {
         RectF startIndicator = computeIndicatorRect(tabLayout, startTab);
         RectF endIndicator = computeIndicatorRect(tabLayout, endTab);
-        int left = MathUtils.lerp((int) startIndicator.left, (int) endIndicator.left, offset);
-        int right = MathUtils.lerp((int) startIndicator.right, (int) endIndicator.right, offset);
+        int left = AnimationUtils.lerp((int) startIndicator.left, (int) endIndicator.left, offset);
+        int right = AnimationUtils.lerp((int) startIndicator.right, (int) endIndicator.right, offset);
 
         // Only left and right follow the tabs; top and bottom keep the drawable's current bounds.
         tabIndicator.setBounds(left, tabIndicator.getBounds().top, right, tabIndicator.getBounds().bottom);
@@ -921,7 +936,7 @@ public class AppHelper implements ImageCallback, LifecycleCallback, ProviderModu
         // At most 20 characters of str are kept, so with the "WM-" prefix the tag is at most 23
         // characters. Example: a 25-character name keeps only its first 20.
         int min = length >= 20 ? 20 : length;
-        return android.support.v4.media.d_2.p(23, "WM-").append(str.substring(0, min)).toString();
+        return new StringBuilder(23).append("WM-").append(str.substring(0, min)).toString();
     }
 
     public static List flattenMap(Map map) {

@@ -8,15 +8,19 @@ import android.view.Display;
 import app.activity.BaseActivity;
 import app.billing.BillingRepository;
 import app.billing.SaveSkuDetailsJob;
-import app.core.AppHelper;
 
 import b5.s_2;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.android.gms.tasks.Task;
 
-import dd.a1_2;
-import dd.c0_2;
-import dd.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import f4.p_2;
 
@@ -59,7 +63,7 @@ import z3.s0_2;
 
 /** Callback that runs one of several small actions on {@link #payload}, selected by {@link #kind}. */
 public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, l_2, x5.d_2, h4.b_2, t_2, w5.n_2,
-        d4.i_2, r7.h_2, k9.c_2, r7.d_2, v9.d_2 {
+        d4.i_2, r7.h_2, k9.c_2, r7.d_2, v9.d_2, SkuDetailsResponseListener {
 
     /**
      * Each method switches on kind, so the payload's type must match the branch, or the cast
@@ -273,7 +277,7 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
     public void d(Object obj) {
         InAppUpdate this_ = (InAppUpdate) this.payload;
         w8.a_2 appUpdateInfo = (w8.a_2) obj;
-        vb.g_2.i(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         if (appUpdateInfo.a == 3) {
             o_2.d(null, "Resume App update");
             throw null;
@@ -303,14 +307,14 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
     }
 
     @Override
-    public void m(r7.i_2 task) {
+    public void m(Task task) {
         BaseActivity activity = (BaseActivity) this.payload;
         int flag = BaseActivity.defaultFlag;
-        vb.g_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // On success the result must be a non-null Boolean. onReady runs only on success.
-        if (task.i()) {
-            Object result = task.g();
-            vb.g_2.g(result);
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
+            Intrinsics.checkNotNull(result);
             o_2.d(activity, "Config params updated: " + ((Boolean) result).booleanValue());
             activity.onReady();
         } else {
@@ -342,32 +346,33 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
     }
 
     @Override
-    public r7.i_2 u(Object obj) {
+    public Task u(Object obj) {
         na.d_2 this_ = (na.d_2) payload;
         na.c_2 input = (na.c_2) obj;
         int[] table = na.e_2.j;
-        return w_2.w(this_);
+        return com.google.android.gms.tasks.Tasks.forResult(this_);
     }
 
-    public void onSkuDetailsResponse(e3.d_2 billingResult, List list) {
+    @Override
+    public void onSkuDetailsResponse(BillingResult billingResult, List list) {
         BillingRepository this_ = (BillingRepository) payload;
-        AppHelper appHelper = BillingRepository.instance;
-        vb.g_2.i(this_, "this$0");
-        vb.g_2.i(billingResult, "billingResult");
+        BillingRepository appHelper = BillingRepository.instance;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A non-zero response code logs the debug message and stops.
-        if (billingResult.a != 0) {
-            Log.e("BillingRepository", billingResult.b);
+        if (billingResult.getResponseCode() != 0) {
+            Log.e("BillingRepository", billingResult.getDebugMessage());
             return;
         }
         // A null or empty list ends quietly.
-        if ((list == null ? mc.o_2.a : list).isEmpty() || list == null) {
+        if ((list == null ? CollectionsKt.emptyList() : list).isEmpty() || list == null) {
             return;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SkuDetails details = (SkuDetails) it.next();
             // Each SKU launches its own SaveSkuDetailsJob.
-            o_2.u(vb.g_2.a(y.n_2.Y((a1_2) g3.h_2.a(null, 1, null), c0_2.c)), null, 0, new SaveSkuDetailsJob(this_, details, null), 3, null);
+            o_2.u(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), null, 0, new SaveSkuDetailsJob(this_, details, null), 3, null);
         }
     }
 

@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.Preference;
-import androidx.recyclerview.widget.n0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.VideoLifecycleCallbacks;
+import in.sytatra.hanumanchalisaaarti.databinding.HouseAdViewGroupBinding;
 
-import f4.r;
 
 import houseads.HouseAdClickListener;
 import houseads.HouseAdProvider;
 
+import in.sytatra.core_module.viewbinding_utils.FragmentViewBindingDelegate;
 import in.sytatra.core_module.viewbinding_utils.FragmentViewBindingDelegate$1$onCreate$1$1;
 import in.sytatra.hanumanchalisaaarti.MainActivity2;
 import in.sytatra.hanumanchalisaaarti.PaathActivity;
@@ -26,31 +25,25 @@ import in.sytatra.hanumanchalisaaarti.fragments.MandirFragment;
 import in.sytatra.hanumanchalisaaarti.fragments.PaathListFragment;
 import in.sytatra.hanumanchalisaaarti.fragments.SettingsFragment;
 
-import incom.vasudev.firebase.new_ads.NewAdMobAds;
+import incom.sytatra.firebase.new_ads.NewAdMobAds;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l1.o_2;
 
-import mc.m_2;
 
-import app.core2.f;
 
 import util.AppContext;
 
-import app.chapters.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.random.d_2;
+import kotlin.random.Random;
 
-import y.n_2;
+import kotlin.collections.CollectionsKt;
 
-import y2.i_2;
-import y2.k_2;
 
-import z3.h_2;
-import z3.l1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Each instance handles one screen's observed value. The type picks the case, and the target must
@@ -73,24 +66,23 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 0:
                 // The observed value is a LifecycleOwner, and each emission registers a new
                 // observer on its lifecycle.
-                NativeAd delegate = (NativeAd) this.target;
-                g_2.i(delegate, "this$0");
+                FragmentViewBindingDelegate delegate = (FragmentViewBindingDelegate) this.target;
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
                 ((LifecycleOwner) it).getLifecycle().addObserver(new FragmentViewBindingDelegate$1$onCreate$1$1(delegate));
                 return;
             case 1:
                 PaathActivity paathActivity = (PaathActivity) this.target;
-                int activityFlag = PaathActivity.classFlag;
-                g_2.i(paathActivity, "this$0");
-                g_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(paathActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Only a true value acts. False leaves the promo, player and ad views as they are.
                 if (((Boolean) it).booleanValue()) {
                     // Throughout, 8 is View.GONE and 0 is View.VISIBLE.
                     paathActivity.getBinding().adPromoView.setVisibility(8);
-                    l1_2 player = paathActivity.getBinding().playerView.getPlayer();
+                    Player player = paathActivity.getBinding().playerView.getPlayer();
                     boolean playerActive = false;
                     // The player view stays visible only when a player is attached and its O()
                     // returns true.
-                    if (player != null && ((h_2) player).O()) {
+                    if (player != null && player.isPlaying()) {
                         playerActive = true;
                     }
                     if (!playerActive) {
@@ -105,42 +97,41 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                         paathActivity.getBinding().adContainer.setVisibility(8);
                         return;
                     }
-                    g_2.w("adMobAds");
+                    Intrinsics.throwUninitializedPropertyAccessException("adMobAds");
                     throw null;
                 }
                 return;
             case 2:
                 HouseAdsFragment houseAdsFragment = (HouseAdsFragment) this.target;
-                ad.g_2[] houseAdsProperties = HouseAdsFragment.delegatedProperties;
-                g_2.i(houseAdsFragment, "this$0");
+                kotlin.reflect.KProperty[] houseAdsProperties = HouseAdsFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(houseAdsFragment, "this$0");
                 // The observed value must be a List. An unset houseAdsAdapter ends in a throw
                 // rather than a silent skip.
-                n0_2 adapter = houseAdsFragment.houseAdsAdapter;
+                app.privavan.Symbol adapter = houseAdsFragment.adapter;
                 if (adapter != null) {
-                    adapter.d.b((List) it, null);
+                    adapter.submitList((List) it, null);
                     return;
                 } else {
-                    g_2.w("houseAdsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("houseAdsAdapter");
                     throw null;
                 }
             case 3:
                 MandirFragment mandirFragment = (MandirFragment) this.target;
-                ad.g_2[] mandirProperties = MandirFragment.delegatedProperties;
-                g_2.i(mandirFragment, "this$0");
-                ViewPager2 viewPager2 = mandirFragment.getBinding().viewPager;
-                g_2.h(it, "it");
+                kotlin.reflect.KProperty[] mandirProperties = MandirFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mandirFragment, "this$0");
+                ViewPager2 viewPager2 = mandirFragment.getBinding().imagePager;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The observed value is used as the page index. It must be a Number, and a null
                 // value throws before the page changes.
                 viewPager2.setCurrentItem(((Number) it).intValue());
                 return;
             case 4:
                 PaathListFragment paathListFragment = (PaathListFragment) this.target;
-                ad.g_2[] paathListProperties = PaathListFragment.delegatedProperties;
-                g_2.i(paathListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paathListFragment, "this$0");
                 // The house ad row is shown only when at least one provider is enabled for the
                 // activity.
                 boolean showHouseAd = AppContext.showGamezop((MainActivity2) paathListFragment.requireActivity()) || AppContext.showQureka((MainActivity2) paathListFragment.requireActivity());
-                VideoLifecycleCallbacks videoLifecycleCallbacks = paathListFragment.getBinding().houseAdViewGroup;
+                HouseAdViewGroupBinding videoLifecycleCallbacks = paathListFragment.getBinding().houseAdViewGroup;
                 // houseAdViewGroup can be null in the binding, and then the visibility step is
                 // skipped.
                 ConstraintLayout constraintLayout = videoLifecycleCallbacks == null ? null : (ConstraintLayout) videoLifecycleCallbacks.rootLayout;
@@ -149,15 +140,15 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 }
                 if (showHouseAd) {
                     MainActivity2 mainActivity2 = (MainActivity2) paathListFragment.requireActivity();
-                    VideoLifecycleCallbacks videoLifecycleCallbacks2 = paathListFragment.getBinding().houseAdViewGroup;
-                    g_2.g(videoLifecycleCallbacks2);
+                    HouseAdViewGroupBinding videoLifecycleCallbacks2 = paathListFragment.getBinding().houseAdViewGroup;
+                    Intrinsics.checkNotNull(videoLifecycleCallbacks2);
                     ImageView imageView = videoLifecycleCallbacks2.houseAdView;
-                    g_2.h(imageView, "binding.houseAdViewGroup!!.houseAdView");
-                    VideoLifecycleCallbacks videoLifecycleCallbacks3 = paathListFragment.getBinding().houseAdViewGroup;
-                    g_2.g(videoLifecycleCallbacks3);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.houseAdViewGroup!!.houseAdView");
+                    HouseAdViewGroupBinding videoLifecycleCallbacks3 = paathListFragment.getBinding().houseAdViewGroup;
+                    Intrinsics.checkNotNull(videoLifecycleCallbacks3);
                     View view = videoLifecycleCallbacks3.clickView;
-                    g_2.h(view, "binding.houseAdViewGroup!!.clickView");
-                    g_2.i(mainActivity2, "mainActivity2");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.houseAdViewGroup!!.clickView");
+                    Intrinsics.checkNotNullParameter(mainActivity2, "mainActivity2");
                     // The providers are queried again, so the list below is built from this second
                     // reading.
                     boolean showGamezop = AppContext.showGamezop(mainActivity2);
@@ -175,30 +166,28 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                         // The order is shuffled before one entry is taken, so when both providers
                         // are enabled either can be shown.
                         Collections.shuffle(arrayList);
-                        int ordinal = ((HouseAdProvider) m_2.w0(arrayList)).ordinal();
+                        HouseAdProvider provider = (HouseAdProvider) CollectionsKt.first(arrayList);
                         HouseAdClickListener clickListener;
-                        // Ordinal 1 leads to the Gamezop banners and ordinal 2 to the Qureka ones.
-                        // Any other ordinal returns with the image already visible, but with no
-                        // drawable loaded and no click listener set.
-                        if (ordinal != 1) {
-                            if (ordinal == 2) {
+                        // GAMEZOP leads to the Gamezop banners and QUREKA to the Qureka ones.
+                        if (provider != HouseAdProvider.GAMEZOP) {
+                            if (provider == HouseAdProvider.QUREKA) {
                                 // The index drawn against the list size must fall in 0..size-1 for
                                 // get to succeed, which is 0 to 4 for these five entries.
-                                List<Integer> qurekaDrawables = n_2.O(new Integer[]{Integer.valueOf((int) R.drawable.qureka1), Integer.valueOf((int) R.drawable.qureka2), Integer.valueOf((int) R.drawable.qureka3), Integer.valueOf((int) R.drawable.qureka5), Integer.valueOf((int) R.drawable.qureka6)});
-                                int intValue = qurekaDrawables.get(d_2.a.c(qurekaDrawables.size())).intValue();
+                                List<Integer> qurekaDrawables = CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.drawable.qureka1), Integer.valueOf((int) R.drawable.qureka2), Integer.valueOf((int) R.drawable.qureka3), Integer.valueOf((int) R.drawable.qureka5), Integer.valueOf((int) R.drawable.qureka6)});
+                                int intValue = qurekaDrawables.get(Random.Default.nextInt(qurekaDrawables.size())).intValue();
                                 Context context = imageView.getContext();
-                                g_2.h(context, "fun ImageView.load(\n    @DrawableRes drawableResId: Int,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(drawableResId, imageLoader, builder)");
-                                f imageLoader = r.G(context);
+                                Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    @DrawableRes drawableResId: Int,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(drawableResId, imageLoader, builder)");
+                                coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
                                 Integer drawableRes = Integer.valueOf((int) intValue);
                                 Context context2 = imageView.getContext();
-                                g_2.h(context2, "context");
+                                Intrinsics.checkNotNullExpressionValue(context2, "context");
                                 // Builds a request for the chosen drawable with imageView as its
                                 // target, and submits it through the loader for this context.
-                                i_2 requestBuilder = new i_2(context2);
-                                requestBuilder.c = drawableRes;
-                                requestBuilder.b(imageView);
-                                k_2 request = requestBuilder.a();
-                                ((p2.k_2) imageLoader).b(request);
+                                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context2);
+                                requestBuilder.data(drawableRes);
+                                requestBuilder.target(imageView);
+                                coil.request.ImageRequest request = requestBuilder.build();
+                                imageLoader.enqueue(request);
                                 // The int argument matches the branch: 1 here for Qureka, 0 below
                                 // for Gamezop.
                                 clickListener = new HouseAdClickListener(mainActivity2, 1);
@@ -206,19 +195,19 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                                 return;
                             }
                         } else {
-                            List<Integer> gamezopDrawables = n_2.O(new Integer[]{Integer.valueOf((int) R.drawable.gamezop_728_90), Integer.valueOf((int) R.drawable.gamezop_728_90_2)});
-                            int intValue2 = gamezopDrawables.get(d_2.a.c(gamezopDrawables.size())).intValue();
+                            List<Integer> gamezopDrawables = CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.drawable.gamezop_728_90), Integer.valueOf((int) R.drawable.gamezop_728_90_2)});
+                            int intValue2 = gamezopDrawables.get(Random.Default.nextInt(gamezopDrawables.size())).intValue();
                             Context context3 = imageView.getContext();
-                            g_2.h(context3, "fun ImageView.load(\n    @DrawableRes drawableResId: Int,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(drawableResId, imageLoader, builder)");
-                            f imageLoader2 = r.G(context3);
+                            Intrinsics.checkNotNullExpressionValue(context3, "fun ImageView.load(\n    @DrawableRes drawableResId: Int,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(drawableResId, imageLoader, builder)");
+                            coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(context3);
                             Integer drawableRes2 = Integer.valueOf((int) intValue2);
                             Context context4 = imageView.getContext();
-                            g_2.h(context4, "context");
-                            i_2 requestBuilder2 = new i_2(context4);
-                            requestBuilder2.c = drawableRes2;
-                            requestBuilder2.b(imageView);
-                            k_2 request2 = requestBuilder2.a();
-                            ((p2.k_2) imageLoader2).b(request2);
+                            Intrinsics.checkNotNullExpressionValue(context4, "context");
+                            coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(context4);
+                            requestBuilder2.data(drawableRes2);
+                            requestBuilder2.target(imageView);
+                            coil.request.ImageRequest request2 = requestBuilder2.build();
+                            imageLoader2.enqueue(request2);
                             clickListener = new HouseAdClickListener(mainActivity2, 0);
                         }
                         view.setOnClickListener(clickListener);
@@ -229,22 +218,15 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int settingsFlag = SettingsFragment.classFlag;
-                g_2.i(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // If the "remove_ads" preference is missing, the observed value is ignored.
-                Preference preference = settingsFragment.b.g.D("remove_ads");
+                Preference preference = settingsFragment.findPreference("remove_ads");
                 if (preference != null) {
                     // The preference is shown only while the observed value is false.
                     boolean visible = !((Boolean) it).booleanValue();
-                    // Only a real change is written and reported through p0, so repeated equal
-                    // values trigger no callback.
-                    if (preference.f0 != visible) {
-                        preference.f0 = visible;
-                        o_2 listener = preference.p0;
-                        if (listener != null) {
-                            listener.q();
-                            return;
-                        }
+                    // Only a real change is written; setVisible reports it to the list.
+                    if (preference.isVisible() != visible) {
+                        preference.setVisible(visible);
                         return;
                     }
                     return;

@@ -28,10 +28,10 @@ import viewtools.ViewFinder;
 
 import in.sytatra.hanumanchalisaaarti.R;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.ActivityMain2Binding;
 import bindings.ActivityPaathBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import layouts.ActivityQuitAppBinding;
@@ -45,9 +45,9 @@ import stories.ActivityStoriesBinding;
  */
 public final class ActivityBindingFactory extends Lambda implements Function0 {
     public final int variant;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityBindingFactory(CompatActivity activity, int variant) {
+    public ActivityBindingFactory(AppCompatActivity activity, int variant) {
         super(0);
         this.variant = variant;
         this.activity = activity;
@@ -63,7 +63,7 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 LayoutInflater layoutInflaterFrom = this.activity.getLayoutInflater();
-                Checks.notNullValue(layoutInflaterFrom, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "layoutInflater");
                 View viewInflate = layoutInflaterFrom.inflate(R.layout.activity_paath, null, false);
                 // i2 always holds the id being checked, so it has to be set before each lookup.
                 // Otherwise the exception message would name the wrong view.
@@ -171,7 +171,7 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
             case 1:
                 LayoutInflater layoutInflaterFrom2 = this.activity.getLayoutInflater();
-                Checks.notNullValue(layoutInflaterFrom2, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom2, "layoutInflater");
                 View viewInflate2 = layoutInflaterFrom2.inflate(R.layout.activity_main2, null, false);
                 int i4 = R.id.bannerAdViewContainer;
                 FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChild(viewInflate2, R.id.bannerAdViewContainer);
@@ -189,7 +189,7 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(i4)));
             case 2:
                 LayoutInflater layoutInflaterFrom3 = this.activity.getLayoutInflater();
-                Checks.notNullValue(layoutInflaterFrom3, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom3, "layoutInflater");
                 View viewInflate3 = layoutInflaterFrom3.inflate(R.layout.activity_stories, null, false);
                 int i5 = R.id.bannerAdViewContainer;
                 FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChild(viewInflate3, R.id.bannerAdViewContainer);
@@ -214,7 +214,7 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(i5)));
             case 3:
                 LayoutInflater layoutInflaterFrom4 = this.activity.getLayoutInflater();
-                Checks.notNullValue(layoutInflaterFrom4, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom4, "layoutInflater");
                 View viewInflate4 = layoutInflaterFrom4.inflate(R.layout.activity_quit_app, null, false);
                 int i6 = R.id.houseAdViewContainer;
                 FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChild(viewInflate4, R.id.houseAdViewContainer);
@@ -248,7 +248,7 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
             // Any variant outside 0 to 3, negatives included, inflates the webview layout.
             default:
                 LayoutInflater layoutInflaterFrom5 = this.activity.getLayoutInflater();
-                Checks.notNullValue(layoutInflaterFrom5, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom5, "layoutInflater");
                 View viewInflate5 = layoutInflaterFrom5.inflate(R.layout.layout_webview_activity, null, false);
                 int i7 = R.id.appbar;
                 AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChild(viewInflate5, R.id.appbar);

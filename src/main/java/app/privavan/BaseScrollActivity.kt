@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.SeekBar
 
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,15 +15,16 @@ import androidx.recyclerview.widget.y_2
 
 import com.google.android.material.button.MaterialButton
 
-import databinding.ActivityBinding
+import bindings.ActivityPaathBinding
 
 import `in`.sytatra.hanumanchalisaaarti.R
 import `in`.sytatra.hanumanchalisaaarti.VariableScrollSpeedLinearLayoutManager
 
-import wrapper.BaseActivity
+import app.activity.BaseActivity
 
 abstract class BaseScrollActivity : BaseActivity() {
 
+    @JvmField
     var mode: Int = 0
     var hasRemoveButton: Boolean = false
     lateinit var rvLayoutManager: VariableScrollSpeedLinearLayoutManager
@@ -38,9 +39,9 @@ abstract class BaseScrollActivity : BaseActivity() {
      * LazyThreadSafetyMode.NONE skips locking, so the binding must first be read from a single
      * thread.
      */
-    val binding: ActivityBinding by lazy(LazyThreadSafetyMode.NONE, ActivityBindingFactory(this, 0))
+    val binding: ActivityPaathBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityBindingFactory(this, 0).invoke() as ActivityPaathBinding }
     var autoScroll: Boolean = true
-    val viewModel: PaathViewModel by viewModels()
+    val viewModel: PaathViewModel by lazy { ViewModelProvider(this).get(PaathViewModel::class.java) }
 
     companion object {
         const val NO_MODE: Int = 0
@@ -69,7 +70,7 @@ abstract class BaseScrollActivity : BaseActivity() {
             findViewById<View?>(R.id.closeSettingsPanelBtn) as Button
         closeSettingsPanelBtn.setOnClickListener(ButtonClickListener(this, 3))
         binding.optionView.setOnClickListener(ButtonClickListener(this, 4))
-        this.zoomControls = findViewById<View>(R.id.zoomcontrols)
+        this.zoomControls = findViewById<View>(R.id.zoomcontrols)!!
         // INVISIBLE keeps the zoom controls' layout space while they are hidden.
         this.zoomControls.setVisibility(View.INVISIBLE)
         zoomInBtn = findViewById<View?>(R.id.zoom_in_btn) as Button
@@ -77,9 +78,9 @@ abstract class BaseScrollActivity : BaseActivity() {
         zoomInBtn.setOnClickListener(ButtonClickListener(this, 5))
         zoomOutBtn.setOnClickListener(ButtonClickListener(this, 6))
         Handler()
-        autoScrollBtn = findViewById(R.id.auto_scroll_btn)
+        autoScrollBtn = findViewById<MaterialButton>(R.id.auto_scroll_btn)!!
         autoScrollBtn.setOnClickListener(ButtonClickListener(this, 7))
-        scrollSpeedBar = findViewById(R.id.scroll_speed)
+        scrollSpeedBar = findViewById<SeekBar>(R.id.scroll_speed)!!
         val v: PaathViewModel = viewModel
         // Restores the last saved seek bar position, or 0 if none has been stored.
         scrollSpeedBar.setProgress(
@@ -136,6 +137,7 @@ abstract class BaseScrollActivity : BaseActivity() {
         super.onPause()
         // Auto-scroll is stopped whenever the screen leaves the foreground.
         stopAutoScroll()
+        viewModel.flag.value = false
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         val edit: SharedPreferences.Editor = prefs.edit()
         // The key is per mode. For mode 15 it is this prefix followed by "15", so each mode keeps

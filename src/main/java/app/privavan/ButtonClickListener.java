@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.ActivityTrace;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons, and actionId picks the action. Any id outside 0 to 6
@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             PaathViewModel viewModel = this$0.getViewModel();
             // Runs on the default dispatcher in the view model scope, so the job ends when the
             // view model is cleared.
-            ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.DEFAULT, 0, new ToggleBhavarthCoroutine(viewModel, null), 2, null);
+            ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0, new ToggleBhavarthCoroutine(viewModel, null), 2, null);
             return;
         }
         if (actionId == 1) {
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             // Posts true whenever the controls panel is not VISIBLE, including both INVISIBLE and
             // GONE.
-            this$03.getViewModel().bhavarthHidden.postValue(!(this$03.getBinding().controlsPanel
+            this$03.getViewModel().bhavarthHidden.postValue(!(this$03.getBinding().youTubePlayerView
                     .getVisibility() == 0));
             return;
         }
@@ -60,7 +60,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (actionId == 4) {
             BaseScrollActivity this$05 = this.owner;
             Intrinsics.checkNotNullParameter(this$05, "this$0");
-            this$05.getBinding().paathList.f0(0);
+            this$05.getBinding().recyclerView.scrollToPosition(0);
             return;
         }
         if (actionId == 5) {
@@ -69,19 +69,19 @@ public final class ButtonClickListener implements View.OnClickListener {
             PaathViewModel viewModel = this$06.getViewModel();
             // Actions 5 and 6 launch the font size jobs the same way action 0 launches the
             // bhavarth toggle.
-            ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.DEFAULT, 0, new IncreaseFontSizeJob(viewModel, null), 2, null);
+            ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0, new IncreaseFontSizeJob(viewModel, null), 2, null);
             return;
         }
         if (actionId == 6) {
             BaseScrollActivity this$07 = this.owner;
             Intrinsics.checkNotNullParameter(this$07, "this$0");
             PaathViewModel viewModel = this$07.getViewModel();
-            ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.DEFAULT, 0, new DecreaseFontSizeJob(viewModel, null), 2, null);
+            ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0, new DecreaseFontSizeJob(viewModel, null), 2, null);
             return;
         }
         BaseScrollActivity this$08 = this.owner;
         Intrinsics.checkNotNullParameter(this$08, "this$0");
         PaathViewModel viewModel = this$08.getViewModel();
-        ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.DEFAULT, 0, new InvertFlagCoroutine(viewModel, null), 2, null);
+        ActivityTrace.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), 0, new InvertFlagCoroutine(viewModel, null), 2, null);
     }
 }

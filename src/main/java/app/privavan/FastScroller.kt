@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.z
 
 import actions.PostedAction
 import animation.UpdateListenerLambda
-import cache.DimensionUtil
+import kotlin.math.roundToInt
 
 /**
  * scrollState: 0 means no thumb is drawn, 1 shown and idle, 2 being dragged. The thumb is a
@@ -39,6 +39,7 @@ class FastScroller(
     var scrollRange = 0
 
     var scrollState = 0
+        private set
     var animState = 0
     var lastTouchY = 0f
     var alpha = 1f
@@ -124,7 +125,7 @@ class FastScroller(
                         val firstVisible = layoutManager.findFirstVisibleItemPosition()
                         val visibleCount = layoutManager.findLastVisibleItemPosition() - firstVisible + 1
                         val totalItems = recyclerView.adapter!!.itemCount
-                        val scrollToPos = firstVisible + DimensionUtil.round((totalItems - visibleCount) * scrollDelta)
+                        val scrollToPos = firstVisible + ((totalItems - visibleCount) * scrollDelta).roundToInt()
 
                         layoutManager.scrollToPositionWithOffset(scrollToPos, 0)
                     } else {
@@ -189,7 +190,7 @@ class FastScroller(
         if (scrollState == 0 || scrollState == 1) setScrollState(1)
     }
 
-    fun dpToPx(dp: Int): Int = DimensionUtil.round(dp * recyclerView.resources.displayMetrics.density)
+    fun dpToPx(dp: Int): Int = (dp * recyclerView.resources.displayMetrics.density).roundToInt()
 
     fun setScrollState(state: Int) {
         if (state == 0) recyclerView.invalidate() else showScrollbar()

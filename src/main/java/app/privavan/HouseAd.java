@@ -1,8 +1,7 @@
 package app.privavan;
 
-import android.support.v4.media.StringBuilderFactory;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ListItem;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public final class HouseAd extends ListItem {
             return false;
         }
         HouseAd houseAd = (HouseAd) obj;
-        if (!Checks.areEqual(this.appInfos, houseAd.appInfos)) {
+        if (!Intrinsics.areEqual(this.appInfos, houseAd.appInfos)) {
             return false;
         }
         return true;
@@ -41,7 +40,7 @@ public final class HouseAd extends ListItem {
 
     @Override
     public String toString() {
-        StringBuilder m = StringBuilderFactory.create("HouseAd(appInfos=");
+        StringBuilder m = new StringBuilder("HouseAd(appInfos=");
         m.append(this.appInfos);
         m.append(')');
         return m.toString();

@@ -1,6 +1,6 @@
 package app.privavan;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.player.CoroutineUtils;
 
-public final class IncreaseFontSizeJob extends SuspendLambda implements Function2 {
+public final class IncreaseFontSizeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaathViewModel owner;
 
     @Override

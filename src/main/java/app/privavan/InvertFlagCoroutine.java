@@ -2,13 +2,13 @@ package app.privavan;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.player.CoroutineUtils;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class InvertFlagCoroutine extends SuspendLambda implements Function2 {
+public final class InvertFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaathViewModel viewModel;
 
     public InvertFlagCoroutine(final PaathViewModel paathViewModel, final Continuation continuation) {

@@ -5,10 +5,8 @@ import android.content.Context;
 import appcatalog.AppCatalog;
 import appcatalog.AppInfo;
 import app.assets.AssetReader;
-import app.lists.ListFunctions;
 import app.player.ui.IndexedLayoutSpec;
 import app.player.ui.LayoutSpec;
-import app.util.CollectionUtils;
 
 import in.sytatra.hanumanchalisaaarti.R;
 
@@ -16,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * viewModel.pendingIndex. The rows come from a bundled asset or an inline string, followed by the
  * greeting card and an optional house ad.
  */
-public final class LoadBookPages extends SuspendLambda implements Function2 {
+public final class LoadBookPages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int bookId;
     public final PaathViewModel viewModel;
 
@@ -40,9 +40,9 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
      * and bookId.
      */
     public LoadBookPages(PaathViewModel vm, int id, Continuation cont) {
+        super(2, cont);
         this.viewModel = vm;
         this.bookId = id;
-        super(2, cont);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             // checkNotNullExpressionValue throws with this message if the application context is
             // null.
-            Context appContext = this.viewModel.app.getApplicationContext();
+            Context appContext = this.viewModel.application.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "app.applicationContext");
             int bookId = this.bookId;
             ArrayList<LayoutSpec> pages;
@@ -140,7 +140,7 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
                         break;
                 }
                 // One item per line of text, followed by an empty spacer item
-                for (String line : StringsKt.split$default(privavanText, new char[]{'\n'}, false, 0, 6, null)) {
+                for (String line : StringsKt.split(privavanText, new char[]{'\n'}, false, 0)) {
                     pages.add(new ShlokItem(0, line, "", 0, 8));
                 }
                 pages.add(new ShlokItem(0, "", "", 0, 8));
@@ -204,7 +204,7 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
             } else {
                 textSize = this.viewModel.getApplication().getResources().getDimension(R.dimen.story_text_size);
             }
-            Boolean showMeaningValue = (Boolean) this.viewModel.showMeaning.getValue();
+            Boolean showMeaningValue = (Boolean) this.viewModel.showBhavarth.getValue();
             // Meanings are shown by default until the showMeaning LiveData holds a value.
             boolean showMeaning = showMeaningValue == null ? Boolean.TRUE : showMeaningValue;
             ArrayList<WrapperItem> privavanPages = new ArrayList<>();
@@ -228,15 +228,15 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
                 }
                 privavanPages.add(wrapperItem);
             }
-            Intrinsics.checkNotNullExpressionValue(this.viewModel.app.getApplicationContext(), "app.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(this.viewModel.application.getApplicationContext(), "app.applicationContext");
             // One of these two drawables is chosen by pickOne for the greeting card. The card
             // always follows the book's text items.
-            int greetingImage = ((Number) ListFunctions.pickOne(CollectionUtils.copyOf(CollectionUtils.asList(new Integer[]{R.drawable.hanuman_privavan_1,
-                    R.drawable.hanuman_privavan_2})))).intValue();
+            int greetingImage = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{R.drawable.hanuman_privavan_1,
+                    R.drawable.hanuman_privavan_2}), Random.Default)).intValue();
             // The share-greetings row is appended to every book, whichever branch built the pages.
             ShareGreetings shareGreetings = new ShareGreetings(greetingImage);
             privavanPages.add(new WrapperItem(shareGreetings, R.layout.list_item_share_greetings, textSize));
-            List apps = AppCatalog.getUninstalledDevotionalApps(this.viewModel.app.getApplicationContext());
+            List apps = AppCatalog.getUninstalledDevotionalApps(this.viewModel.application.getApplicationContext());
             // The emptiness check runs before the package filter. A catalog that holds only the
             // two excluded packages still adds a HouseAd, with an empty list.
             if (!apps.isEmpty()) {
@@ -249,7 +249,7 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
                     AppInfo appInfo = (AppInfo) element;
                     // These two package names are kept out of the house ad even when the catalog
                     // returns them.
-                    if (!CollectionUtils.asList(new String[]{"com.example.hindinews2", "com.example.englishnews"}).contains(appInfo.packageName)) {
+                    if (!CollectionsKt.listOf(new String[]{"com.example.hindinews2", "com.example.englishnews"}).contains(appInfo.packageName)) {
                         filteredApps.add(element);
                     }
                 }
@@ -272,7 +272,7 @@ public final class LoadBookPages extends SuspendLambda implements Function2 {
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // This creates a fresh instance that carries the same view model and book id for the new
         // continuation.
-        return new LoadBookPages(this.viewModel, this.bookId, completion);
+        return (Continuation) new LoadBookPages(this.viewModel, this.bookId, completion);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.privavan;
 
-import app.chapters.Intrinsics;
-import app.items.BaseItem;
+import kotlin.jvm.internal.Intrinsics;
+import shared.ListItem;
 
-public final class MantraItem extends BaseItem {
+public final class MantraItem extends ListItem {
     public final String description;
     public final String mantra;
 

@@ -3,9 +3,8 @@ package app.privavan;
 import android.widget.Button;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.n0_2;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.SubmitCallback;
 import in.sytatra.hanumanchalisaaarti.PaathActivity;
 
@@ -30,21 +29,21 @@ public final class ObserverListener implements Observer {
     public final void onChanged(Object t) {
         if (this.actionId == 0) {
             final BaseScrollActivity this$0 = this.owner;
-            final List<PaathItem> list = (List<PaathItem>) t;
+            final List<WrapperItem> list = (List<WrapperItem>) t;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            n0_2 listAdapter = this$0.adapter;
+            VerseAdapter listAdapter = this$0.adapter;
             // An uninitialized adapter throws here, so the null assignment after it is never
             // reached.
             if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 listAdapter = null;
             }
-            listAdapter.d.b(list, new SubmitCallback(this$0, list, 20));
+            listAdapter.submitList(list, new SubmitCallback(this$0, list, 20));
         } else if (this.actionId == 1) {
             BaseScrollActivity this$2 = this.owner;
             TextSizeState textSizeState = (TextSizeState) t;
             Intrinsics.checkNotNullParameter(this$2, "this$0");
-            Button button = this$2.zoomInButton;
+            Button button = this$2.zoomInBtn;
             if (button == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("zoomInBtn");
                 button = null;
@@ -52,7 +51,7 @@ public final class ObserverListener implements Observer {
             // Zoom in is disabled at the maximum size and zoom out at the minimum. Both buttons
             // must be set before the first size arrives.
             button.setEnabled(!textSizeState.isMax);
-            Button button2 = this$2.zoomOutButton;
+            Button button2 = this$2.zoomOutBtn;
             if (button2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("zoomOutBtn");
                 button2 = null;
@@ -67,9 +66,9 @@ public final class ObserverListener implements Observer {
             // A null Boolean fails this check instead of being read as false.
             Intrinsics.checkNotNullExpressionValue(value, "it");
             if (value) {
-                this$3.onToggledOn();
+                this$3.startAutoScroll();
             } else {
-                this$3.onToggledOff();
+                this$3.stopAutoScroll();
             }
         } else if (this.actionId == 3) {
             BaseScrollActivity this$4 = this.owner;
@@ -81,12 +80,12 @@ public final class ObserverListener implements Observer {
             // activity.
             PaathActivity activity = (PaathActivity) this$4;
             if (booleanValue) {
-                activity.onActivated();
+                activity.showPlayer();
             } else {
-                activity.onDeactivated();
+                activity.hidePlayer();
                 // 0 is View.VISIBLE, so the secondary panel is shown whenever the value turns
                 // false.
-                activity.getBinding().secondaryPanel.setVisibility(0);
+                activity.getBinding().videoPlaceholder.setVisibility(0);
             }
         } else {
             BaseScrollActivity this$5 = this.owner;
@@ -95,7 +94,7 @@ public final class ObserverListener implements Observer {
             Intrinsics.checkNotNullExpressionValue(value, "it");
             boolean booleanValue = value;
             // Picks one of two fixed labels by the Boolean, then reloads at the current mode.
-            this$5.getBhavarthButton().setText(booleanValue
+            this$5.getRemoveBhavarthBtn().setText(booleanValue
                     ? "\u092d\u093e\u0935\u093e\u0930\u094d\u0925 \u0939\u091f\u093e\u092f\u0947\u0902"
                     : "\u092d\u093e\u0935\u093e\u0930\u094d\u0925 \u0926\u093f\u0916\u093e\u092f\u0947\u0902");
             this$5.getViewModel().scrollTo(this$5.mode);

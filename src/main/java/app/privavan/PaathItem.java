@@ -1,14 +1,13 @@
 package app.privavan;
 
-import android.support.v4.media.d_2;
-import app.chapters.Intrinsics;
-import items.ItemBase;
+import kotlin.jvm.internal.Intrinsics;
+import shared.ListItem;
 
 /**
  * Equality and hash cover text, bhavarth and showBhavarth, so the same verse with a different
  * showBhavarth counts as a different item.
  */
-public final class PaathItem extends ItemBase {
+public final class PaathItem extends ListItem {
     public final String bhavarth;
     public final String text;
     public final boolean showBhavarth;
@@ -45,7 +44,7 @@ public final class PaathItem extends ItemBase {
     public int hashCode() {
         // Combines text, then bhavarth, with multiplier 31, then adds the flag as 0 or 1. This
         // must stay consistent with equals.
-        int m = d_2.f(this.bhavarth, this.text.hashCode() * 31, 31);
+        int m = (this.text.hashCode() * 31 + this.bhavarth.hashCode()) * 31;
         boolean z = this.showBhavarth;
         int flag = z ? 1 : 0;
         return flag + m;
@@ -53,7 +52,7 @@ public final class PaathItem extends ItemBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.s("PaathItem(text=");
+        StringBuilder sb = new StringBuilder("PaathItem(text=");
         sb.append(this.text);
         sb.append(", bhavarth=");
         sb.append(this.bhavarth);

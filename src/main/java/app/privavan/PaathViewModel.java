@@ -3,15 +3,17 @@ package app.privavan;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import java.util.List;
+
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.ActivityTrace;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import in.sytatra.hanumanchalisaaarti.R;
-import preferences.PreferenceUtils;
+import androidx.preference.PreferenceManager;
 
 public final class PaathViewModel extends AndroidViewModel {
     public final Application application;
@@ -22,7 +24,7 @@ public final class PaathViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> bhavarthHidden;
     public final MutableLiveData<Boolean> flag;
     public final MutableLiveData<Boolean> sessionState;
-    public final MutableLiveData<Integer> pendingIndex;
+    public final MutableLiveData<List<WrapperItem>> pendingIndex;
 
     public final float scrollDelay() {
         // Stored values below 5 are treated as 5
@@ -35,7 +37,7 @@ public final class PaathViewModel extends AndroidViewModel {
 
     public final void scrollTo(int index) {
         // Loading runs on the IO dispatcher in the view model scope.
-        ActivityTrace.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0, new
+        ActivityTrace.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new
                 LoadBookPages(this, index, null), 2, null);
     }
 
@@ -43,7 +45,7 @@ public final class PaathViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "app");
         this.application = application;
-        SharedPreferences prefs = PreferenceUtils
+        SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(application);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
@@ -67,6 +69,6 @@ public final class PaathViewModel extends AndroidViewModel {
         // A missing key reads as true, the same default ToggleBhavarthCoroutine uses.
         liveData2.postValue(prefs.getBoolean("isshwbhvrth", true));
         this.showBhavarth = liveData2;
-        this.pendingIndex = new MutableLiveData<Integer>();
+        this.pendingIndex = new MutableLiveData<List<WrapperItem>>();
     }
 }

@@ -1,9 +1,9 @@
 package app.privavan;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * actionId 0 runs paathList.n0(), and any other id scrolls to the last item.
+ * actionId 0 stops the list's scrolling, and any other id scrolls to the last item.
  */
 public final class ScrollTask implements Runnable {
     // Selects which scroll action this shared task performs
@@ -21,7 +21,7 @@ public final class ScrollTask implements Runnable {
         if (actionId == 0) {
             BaseScrollActivity this$0 = this.owner;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.getBinding().paathList.n0();
+            this$0.getBinding().recyclerView.stopScroll();
             return;
         }
         BaseScrollActivity this$02 = this.owner;
@@ -29,8 +29,8 @@ public final class ScrollTask implements Runnable {
         // Skipped when the list is empty, where the last index would be -1.
         if (this$02.getListSize() > 0) {
             // Apply the stored scroll delay before scrolling to the last item
-            this$02.getLayoutManager().scrollDelay = this$02.getViewModel().scrollDelay();
-            this$02.getBinding().paathList.i0(this$02.getListSize() - 1);
+            this$02.getRvLayoutManager().scrollSpeed = this$02.getViewModel().scrollDelay();
+            this$02.getBinding().recyclerView.smoothScrollToPosition(this$02.getListSize() - 1);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.privavan;
 
-import android.support.v4.media.StringBuilderFactory;
 
 import shared.ListItem;
 
@@ -35,7 +34,7 @@ public final class ShareGreetings extends ListItem {
 
     @Override
     public String toString() {
-        StringBuilder m = StringBuilderFactory.create("ShareGreetings(imgSrc=");
+        StringBuilder m = new StringBuilder("ShareGreetings(imgSrc=");
         m.append(this.imgSrc);
         m.append(')');
         return m.toString();

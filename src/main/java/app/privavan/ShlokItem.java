@@ -1,7 +1,7 @@
 package app.privavan;
 
 import app.player.ui.LayoutSpec;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ShlokItem extends LayoutSpec {
 
@@ -13,7 +13,7 @@ public class ShlokItem extends LayoutSpec {
         // Bit 8 of i3 acts as a defaults mask. When it is set, i2 is ignored and 2 is passed; for
         // example, i3 = 8 always gives 2.
         super(i, (i3 & 8) != 0 ? 2 : i2);
-        Checks.notNullParameter(str, "slok");
+        Intrinsics.checkNotNullParameter(str, "slok");
         this.slok = str;
         this.meaning = str2;
     }

@@ -1,8 +1,7 @@
 package app.privavan;
 
-import android.support.v4.media.StringBuilderFactory;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSizeState {
 
@@ -39,7 +38,7 @@ public final class TextSizeState {
             return false;
         }
         TextSizeState textSizeState = (TextSizeState) obj;
-        if (!Checks.floatsEqual(this.textSize, textSizeState.textSize) || this.isMin != textSizeState.isMin || this.isMax != textSizeState.isMax) {
+        if (Float.compare(this.textSize, textSizeState.textSize) != 0 || this.isMin != textSizeState.isMin || this.isMax != textSizeState.isMax) {
             return false;
         }
         return true;
@@ -57,7 +56,7 @@ public final class TextSizeState {
     @Override
     public String toString() {
         // The printed label is "TextSize", not the class name.
-        StringBuilder m = StringBuilderFactory.create("TextSize(textSize=");
+        StringBuilder m = new StringBuilder("TextSize(textSize=");
         m.append(this.textSize);
         m.append(", isMin=");
         m.append(this.isMin);

@@ -1,17 +1,15 @@
 package app.privavan;
 
-import app.chapters.Intrinsics;
-import app.youtube.AbstractCueListener;
-import app.youtube.CueVideoTask;
-import app.youtube.WebPlayer;
-import app.youtube.YouTubePlayer;
+import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import in.sytatra.hanumanchalisaaarti.PaathActivity;
 
 /**
  * Cues one fixed video, from its start, once the player reports that it is ready.
  */
-public final class VideoCueListener extends AbstractCueListener {
+public final class VideoCueListener extends AbstractYouTubePlayerListener {
     public final PaathActivity activity;
     public final String videoId;
 
@@ -22,11 +20,9 @@ public final class VideoCueListener extends AbstractCueListener {
         // onReady.
         this.activity.youTubePlayer = player;
         String videoId = this.videoId;
-        WebPlayer webPlayer = (WebPlayer) player;
         Intrinsics.checkParameterIsNotNull(videoId, "videoId");
-        // Cue the video from the start on the player's handler
-        webPlayer.mainThreadHandler.post(new CueVideoTask(webPlayer, videoId, 0.0F, 1));
-        webPlayer.onVideoCued();
+        // Cue the video from the start
+        player.cueVideo(videoId, 0.0F);
     }
 
     public VideoCueListener(PaathActivity activity, String videoId) {

@@ -1,8 +1,7 @@
 package app.privavan;
 
-import android.support.v4.media.StringBuilderFactory;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ListItem;
 
 /**
@@ -32,7 +31,7 @@ public final class WrapperItem {
             return false;
         }
         WrapperItem wrapperItem = (WrapperItem) obj;
-        if (!Checks.areEqual(this.item, wrapperItem.item) || this.layout != wrapperItem.layout || !Checks.floatsEqual(this.textSize, wrapperItem.textSize)) {
+        if (!Intrinsics.areEqual(this.item, wrapperItem.item) || this.layout != wrapperItem.layout || Float.compare(this.textSize, wrapperItem.textSize) != 0) {
             return false;
         }
         return true;
@@ -47,7 +46,7 @@ public final class WrapperItem {
 
     @Override
     public String toString() {
-        StringBuilder m = StringBuilderFactory.create("WrapperItem(item=");
+        StringBuilder m = new StringBuilder("WrapperItem(item=");
         m.append(this.item);
         m.append(", layout=");
         m.append(this.layout);

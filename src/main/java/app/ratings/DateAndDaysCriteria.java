@@ -21,7 +21,7 @@ public final class DateAndDaysCriteria {
         } else if (!(o instanceof DateAndDaysCriteria)) {
             return false;
         } else {
-            var other = (DateAndDaysCriteria)o;
+            DateAndDaysCriteria other = (DateAndDaysCriteria)o;
             if (this.date != other.date) {
                 return false;
             } else {

@@ -8,9 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import preferences.PreferenceUtils;
-
-import app.chapters.Intrinsics;
+import androidx.preference.PreferenceManager;
 
 public final class RatingsFeedback extends RatingsConfig {
 
@@ -24,26 +22,26 @@ public final class RatingsFeedback extends RatingsConfig {
         this.context = context;
         // Each construction counts as one app start. The stored count is read first, so it rises
         // by one per instance.
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putInt("ppstrtcnt", this.getStartCount() + 1).apply();
-        var now = System.currentTimeMillis();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putInt("ppstrtcnt", this.getStartCount() + 1).apply();
+        long now = System.currentTimeMillis();
         // This counts elapsed time, not calendar days: opens at 23:00 and 08:00 the next day add
         // nothing. When no open is stored, the zero timestamp makes the first run count.
-        if (TimeUnit.MILLISECONDS.toDays(now - PreferenceUtils.getDefaultSharedPreferences(this.context).getLong("pppnlstdy", 0L)) >= 1) {
-            PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putInt("dstnctdyscnt", this.getDistinctDayCount() + 1).apply();
+        if (TimeUnit.MILLISECONDS.toDays(now - PreferenceManager.getDefaultSharedPreferences(this.context).getLong("pppnlstdy", 0L)) >= 1) {
+            PreferenceManager.getDefaultSharedPreferences(this.context).edit().putInt("dstnctdyscnt", this.getDistinctDayCount() + 1).apply();
         }
 
         // Must come after the day check, which compares against the previous open time.
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putLong("pppnlstdy", System.currentTimeMillis()).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putLong("pppnlstdy", System.currentTimeMillis()).apply();
         // Unset dates are stored as 0, so they print as the epoch start.
-        Log.d(Intrinsics.n(this.context), (new StringBuilder()).append("RatingsFeedback - start count: ").append(this.getStartCount()).append(", distinct days: ").append(this.getDistinctDayCount()).append(", app open last date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(PreferenceUtils.getDefaultSharedPreferences(this.context).getLong("pppnlstdy", 0L)))).append(", ratings given last date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(this.getRatingGivenDate()))).append(", feedback given last date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(PreferenceUtils.getDefaultSharedPreferences(this.context).getLong("fdbkggvnndggndt", 0L)))).append(", dismiss count: ").append(this.getDismissCount()).append(", app shared date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(this.getAppSharedDate()))).append(", app sharing refused date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(this.getAppSharingRefusedDate()))).toString());
+        Log.d(this.context.getPackageName(), (new StringBuilder()).append("RatingsFeedback - start count: ").append(this.getStartCount()).append(", distinct days: ").append(this.getDistinctDayCount()).append(", app open last date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(PreferenceManager.getDefaultSharedPreferences(this.context).getLong("pppnlstdy", 0L)))).append(", ratings given last date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(this.getRatingGivenDate()))).append(", feedback given last date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(PreferenceManager.getDefaultSharedPreferences(this.context).getLong("fdbkggvnndggndt", 0L)))).append(", dismiss count: ").append(this.getDismissCount()).append(", app shared date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(this.getAppSharedDate()))).append(", app sharing refused date: ").append((new SimpleDateFormat("ddMMyy HH:mm:ss", Locale.US)).format(new Date(this.getAppSharingRefusedDate()))).toString());
     }
 
     /**
      * Each dismissal stores its time and raises the dismiss count by one.
      */
     public void onRatingsDismissed() {
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putLong("lsydsmsspstpndt", System.currentTimeMillis()).apply();
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putInt("rtngsfdbkdsmssmxcnt", this.getDismissCount() + 1).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putLong("lsydsmsspstpndt", System.currentTimeMillis()).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putInt("rtngsfdbkdsmssmxcnt", this.getDismissCount() + 1).apply();
     }
 
     /**
@@ -51,27 +49,27 @@ public final class RatingsFeedback extends RatingsConfig {
      * run.
      */
     public long getAppSharedDate() {
-        return PreferenceUtils.getDefaultSharedPreferences(this.context).getLong("ppshrddt", 0L);
+        return PreferenceManager.getDefaultSharedPreferences(this.context).getLong("ppshrddt", 0L);
     }
 
     public long getAppSharingRefusedDate() {
-        return PreferenceUtils.getDefaultSharedPreferences(this.context).getLong("ppshrrfsdddt", 0L);
+        return PreferenceManager.getDefaultSharedPreferences(this.context).getLong("ppshrrfsdddt", 0L);
     }
 
     public int getStartCount() {
-        return PreferenceUtils.getDefaultSharedPreferences(this.context).getInt("ppstrtcnt", 0);
+        return PreferenceManager.getDefaultSharedPreferences(this.context).getInt("ppstrtcnt", 0);
     }
 
     public int getDistinctDayCount() {
-        return PreferenceUtils.getDefaultSharedPreferences(this.context).getInt("dstnctdyscnt", 0);
+        return PreferenceManager.getDefaultSharedPreferences(this.context).getInt("dstnctdyscnt", 0);
     }
 
     public int getDismissCount() {
-        return PreferenceUtils.getDefaultSharedPreferences(this.context).getInt("rtngsfdbkdsmssmxcnt", 0);
+        return PreferenceManager.getDefaultSharedPreferences(this.context).getInt("rtngsfdbkdsmssmxcnt", 0);
     }
 
     public long getRatingGivenDate() {
-        return PreferenceUtils.getDefaultSharedPreferences(this.context).getLong("rtggvnndggndt", 0L);
+        return PreferenceManager.getDefaultSharedPreferences(this.context).getLong("rtggvnndggndt", 0L);
     }
 
     /**
@@ -82,18 +80,18 @@ public final class RatingsFeedback extends RatingsConfig {
     }
 
     public void recordAppShared() {
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putLong("ppshrddt", System.currentTimeMillis()).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putLong("ppshrddt", System.currentTimeMillis()).apply();
     }
 
     public void recordSharingRefused() {
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putLong("ppshrrfsdddt", System.currentTimeMillis()).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putLong("ppshrrfsdddt", System.currentTimeMillis()).apply();
     }
 
     public void recordFeedbackGiven() {
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putLong("fdbkggvnndggndt", System.currentTimeMillis()).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putLong("fdbkggvnndggndt", System.currentTimeMillis()).apply();
     }
 
     public void recordRatingGiven() {
-        PreferenceUtils.getDefaultSharedPreferences(this.context).edit().putLong("rtggvnndggndt", System.currentTimeMillis()).apply();
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putLong("rtggvnndggndt", System.currentTimeMillis()).apply();
     }
 }

@@ -6,16 +6,16 @@ import in.sytatra.core_module.ratings_and_share_app.views.RateAppBottomSheetDial
 import in.sytatra.core_module.ratings_and_share_app.views.RateAppDialog;
 
 import app.chapters.AppChecks;
-import bindings.RatingBinding;
+import databinding.RateAppBinding;
 
 /**
  * Moves a rating binding from its ask step to the next step. 8 is View.GONE and 0 is View.VISIBLE.
  */
 public final class BindingClickListener implements View.OnClickListener {
     public final int kind;
-    public final RatingBinding binding;
+    public final RateAppBinding binding;
 
-    public BindingClickListener(RatingBinding ratingBinding, int kind) {
+    public BindingClickListener(RateAppBinding ratingBinding, int kind) {
         this.kind = kind;
         this.binding = ratingBinding;
     }
@@ -25,7 +25,7 @@ public final class BindingClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Kinds 0 and 2 reveal the feedback layout.
             case 0: {
-                RatingBinding binding = this.binding;
+                RateAppBinding binding = this.binding;
                 int code = RateAppBottomSheetDialog.defaultCode;
                 AppChecks.checkNotNullParameter(binding, "$binding");
                 // The ask layout is hidden, not just covered, so it no longer takes space.
@@ -35,7 +35,7 @@ public final class BindingClickListener implements View.OnClickListener {
             }
             // Kind 1 and every kind from 3 up reveal the rating layout.
             case 1: {
-                RatingBinding binding = this.binding;
+                RateAppBinding binding = this.binding;
                 int code = RateAppBottomSheetDialog.defaultCode;
                 AppChecks.checkNotNullParameter(binding, "$binding");
                 binding.askLayout.setVisibility(8);
@@ -43,7 +43,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RatingBinding binding = this.binding;
+                RateAppBinding binding = this.binding;
                 int code = RateAppDialog.defaultCode;
                 AppChecks.checkNotNullParameter(binding, "$binding");
                 binding.askLayout.setVisibility(8);
@@ -51,7 +51,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RatingBinding binding = this.binding;
+                RateAppBinding binding = this.binding;
                 int code = RateAppDialog.defaultCode;
                 AppChecks.checkNotNullParameter(binding, "$binding");
                 binding.askLayout.setVisibility(8);

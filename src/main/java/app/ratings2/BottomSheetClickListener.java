@@ -38,7 +38,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 int code = RateAppBottomSheetDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onRatingConfirmed();
+                RatingPreferences.instance.events().recordRatingGiven();
                 Context requireContext = rateDialog.requireContext();
                 AppChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
                 AppChecks.closeAll(requireContext);
@@ -49,7 +49,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 int code = RateAppBottomSheetDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onRatingDismissed();
+                RatingPreferences.instance.events().onRatingsDismissed();
                 return;
             }
             // Dismisses, records feedback, and opens a mail composer addressed to feedback_email.
@@ -59,7 +59,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 int code = RateAppBottomSheetDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onFeedbackSent();
+                RatingPreferences.instance.events().recordFeedbackGiven();
                 Activity requireActivity = rateDialog.requireActivity();
                 AppChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -78,7 +78,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 int code = RateAppBottomSheetDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onRatingDismissed();
+                RatingPreferences.instance.events().onRatingsDismissed();
                 return;
             }
         }

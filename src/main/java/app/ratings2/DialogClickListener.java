@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int code = RateAppDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onRatingConfirmed();
+                RatingPreferences.instance.events().recordRatingGiven();
                 Context requireContext = rateDialog.requireContext();
                 AppChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
                 AppChecks.closeAll(requireContext);
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int code = RateAppDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onRatingDismissed();
+                RatingPreferences.instance.events().onRatingsDismissed();
                 return;
             }
             // Dismisses, records feedback, and opens a mail composer addressed to feedback_email
@@ -58,7 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int code = RateAppDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onFeedbackSent();
+                RatingPreferences.instance.events().recordFeedbackGiven();
                 Activity requireActivity = rateDialog.requireActivity();
                 AppChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int code = RateAppDialog.defaultCode;
                 AppChecks.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
-                RatingPreferences.instance.events().onRatingDismissed();
+                RatingPreferences.instance.events().onRatingsDismissed();
                 return;
             }
         }

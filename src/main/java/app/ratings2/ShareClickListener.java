@@ -11,7 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import in.sytatra.core_module.ratings_and_share_app.views.ShareAppBottomSheetDialog;
 
 import app.chapters.AppChecks;
-import app.graph.CanvasTransforms;
 import appcatalog.RatingPreferences;
 
 /**
@@ -34,22 +33,22 @@ public final class ShareClickListener implements View.OnClickListener {
             // activity. requireActivity throws IllegalStateException if detached.
             case 0: {
                 ShareAppBottomSheetDialog shareDialog = this.dialog;
-                CanvasTransforms code = ShareAppBottomSheetDialog.defaultCode;
+                AppHelper code = ShareAppBottomSheetDialog.defaults;
                 AppChecks.checkNotNullParameter(shareDialog, "this$0");
                 shareDialog.dismiss();
-                RatingPreferences.instance.events().onShareDismissed();
+                RatingPreferences.instance.events().recordAppShared();
                 FragmentActivity requireActivity = shareDialog.requireActivity();
                 AppChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 AppHelper.shareApp(requireActivity, null, null, 6);
                 return;
             }
-            // Dismisses and records onShareConfirmed without starting any share.
+            // Dismisses and records the refusal without starting any share.
             default: {
                 BottomSheetDialogFragment shareDialog = this.dialog;
-                CanvasTransforms code = ShareAppBottomSheetDialog.defaultCode;
+                AppHelper code = ShareAppBottomSheetDialog.defaults;
                 AppChecks.checkNotNullParameter(shareDialog, "this$0");
                 shareDialog.dismiss();
-                RatingPreferences.instance.events().onShareConfirmed();
+                RatingPreferences.instance.events().recordSharingRefused();
                 return;
             }
         }

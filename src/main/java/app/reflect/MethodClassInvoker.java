@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import instantiation.CollectionUtils;
+import allocation.CollectionUtils;
 
 /**
  * Builds instances through a static method called with the requested type and Object.class.
@@ -16,7 +16,7 @@ public final class MethodClassInvoker extends CollectionUtils {
   }
 
   @Override
-  public Object instantiate(Class type) throws IllegalAccessException, InvocationTargetException {
+  public Object allocate(Class type) throws IllegalAccessException, InvocationTargetException {
     checkClass(type);
     return method.invoke(null, type, Object.class);
   }

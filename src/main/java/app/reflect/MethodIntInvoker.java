@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import instantiation.CollectionUtils;
+import allocation.CollectionUtils;
 
 /**
  * Builds instances through a static method called with the requested type and a fixed int.
@@ -18,7 +18,7 @@ public final class MethodIntInvoker extends CollectionUtils {
   }
 
   @Override
-  public Object instantiate(Class type) throws IllegalAccessException, InvocationTargetException {
+  public Object allocate(Class type) throws IllegalAccessException, InvocationTargetException {
     checkClass(type);
     // With a null receiver, method must be static, or invoke throws NullPointerException.
     return method.invoke(null, type, value);

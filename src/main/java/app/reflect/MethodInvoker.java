@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import instantiation.CollectionUtils;
+import allocation.CollectionUtils;
 
 /**
  * Builds instances by reflectively calling method on a fixed receiver, passing the requested type.
@@ -18,7 +18,7 @@ public final class MethodInvoker extends CollectionUtils {
   }
 
   @Override
-  public Object instantiate(Class type) throws IllegalAccessException, InvocationTargetException {
+  public Object allocate(Class type) throws IllegalAccessException, InvocationTargetException {
     checkClass(type);
     return method.invoke(receiver, type);
   }

@@ -1,13 +1,13 @@
 package app.reflect;
 
-import instantiation.CollectionUtils;
+import allocation.CollectionUtils;
 
 /**
  * Instantiator for types that cannot be allocated; every call throws.
  */
 public final class UnallocatableInstantiator extends CollectionUtils {
   @Override
-  public Object instantiate(Class type) {
+  public Object allocate(Class type) {
     throw new UnsupportedOperationException("Cannot allocate " + type);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chapters.Checks;
-import app.views.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.databinding.FragmentHouseAdsBinding;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +27,8 @@ public final class HouseAdsBindingFactory extends FunctionReferenceImpl implemen
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Checks.checkNotNullParameter(view, "p0");
-        View findChildViewById = ViewLookup.findChildViewById(view, R.id.recyclerView);
+        Intrinsics.checkNotNullParameter(view, "p0");
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (findChildViewById != null) {
             // The root view must be a ConstraintLayout and the child a RecyclerView, or the casts
             // throw ClassCastException.

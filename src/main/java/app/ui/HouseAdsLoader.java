@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that loads the devotional app list and posts it to the view model's LiveData.
  */
-public final class HouseAdsLoader extends SuspendLambda implements Function2 {
+public final class HouseAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HouseAdsViewModel viewModel;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.chapters.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.ActivityTrace;
 
 public final class HouseAdsViewModel extends AndroidViewModel {
@@ -15,7 +15,7 @@ public final class HouseAdsViewModel extends AndroidViewModel {
 
     public HouseAdsViewModel(Application app) {
         super(app);
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
         this.liveData = new MutableLiveData<>();
         // Loading starts in viewModelScope as soon as the view model is built, so it is cancelled

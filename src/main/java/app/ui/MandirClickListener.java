@@ -9,8 +9,8 @@ import android.view.animation.ScaleAnimation;
 
 import animation.AnimationLayer;
 import animation.TimedLayer;
-import app.chapters.Checks;
-import app.navigation.NavigationUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 import in.sytatra.hanumanchalisaaarti.MainActivity2;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.fragments.MandirFragment;
@@ -27,12 +27,12 @@ public final class MandirClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MandirFragment bellFragment = this.fragment;
-                Checks.checkNotNullParameter(bellFragment, "this$0");
-                Animation animation = AnimationUtils.loadAnimation(bellFragment.getBinding2().diyaImg.getContext(), R.anim.pendulum_rotate);
+                Intrinsics.checkNotNullParameter(bellFragment, "this$0");
+                Animation animation = AnimationUtils.loadAnimation(bellFragment.getBinding().diyaImg.getContext(), R.anim.pendulum_rotate);
                 animation.setInterpolator(new AccelerateDecelerateInterpolator());
                 // The listener is cast to MainActivity2, so the fragment must be hosted by that
                 // activity for the sounds to play.
-                NativeAdKeeper mainActivityListener = bellFragment.listener;
+                MandirListener mainActivityListener = bellFragment.listener;
 
                 if (mainActivityListener != null) {
                     MediaPlayer mediaPlayer1 = ((MainActivity2)mainActivityListener).bellPlayer;
@@ -53,12 +53,12 @@ public final class MandirClickListener implements View.OnClickListener {
 
                 // The bell swings even when there is no listener or player, so the animation never
                 // depends on sound.
-                bellFragment.getBinding2().bellImg.startAnimation(animation);
+                bellFragment.getBinding().bellImg.startAnimation(animation);
                 break;
             case 1:
                 MandirFragment shankhFragment = this.fragment;
 
-                Checks.checkNotNullParameter(shankhFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shankhFragment, "this$0");
                 // Grows to twice the size on both axes around the image centre: pivot type 1 is
                 // RELATIVE_TO_SELF and 0.5 is the midpoint.
                 Animation animation2 = (Animation)(new ScaleAnimation(1.0F, 2.0F, 1.0F, 2.0F, 1, 0.5F, 1, 0.5F));
@@ -68,7 +68,7 @@ public final class MandirClickListener implements View.OnClickListener {
                 scaleAnimation.setDuration(5000L);
                 scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
 
-                NativeAdKeeper listener = shankhFragment.listener;
+                MandirListener listener = shankhFragment.listener;
                 if (listener != null) {
 
                     MediaPlayer mediaPlayer1 = ((MainActivity2)listener).shankhPlayer;
@@ -82,11 +82,11 @@ public final class MandirClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                shankhFragment.getBinding2().shankhImg.startAnimation(animation2);
+                shankhFragment.getBinding().shankhImg.startAnimation(animation2);
                 break;
             case 2:
                 MandirFragment delayedFragment = this.fragment;
-                Checks.checkNotNullParameter(delayedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(delayedFragment, "this$0");
                 // Effects can be null before they are set up; a tap then does nothing.
                 TimedLayer delayedEffect = delayedFragment.delayedEffect;
                 if (delayedEffect != null) {
@@ -97,7 +97,7 @@ public final class MandirClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MandirFragment scaleFragment = this.fragment;
-                Checks.checkNotNullParameter(scaleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scaleFragment, "this$0");
                 final AnimationLayer scaleEffect = scaleFragment.scaleEffect;
 
                 if (scaleEffect != null) {
@@ -107,7 +107,7 @@ public final class MandirClickListener implements View.OnClickListener {
                 break;
             case 4:
                 MandirFragment timedFragment = this.fragment;
-                Checks.checkNotNullParameter(timedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timedFragment, "this$0");
                 TimedLayer playEffect = timedFragment.timedEffect;
                 if (playEffect != null) {
                     
@@ -118,9 +118,9 @@ public final class MandirClickListener implements View.OnClickListener {
                 break;
             default:
                 MandirFragment shareFragment = this.fragment;
-                Checks.checkNotNullParameter(shareFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shareFragment, "this$0");
                 // Any kind above 4 lands here and opens the share image screen.
-                NavigationUtils.findNavController(shareFragment)
+                NavHostFragment.findNavController(shareFragment)
                         .navigate(R.id.action_global_shareImageFragment, null, null, null);
                 break;
         }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.chapters.Checks;
-import app.views.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.databinding.FragmentMandirImageBinding;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class MandirImageBindingFactory extends FunctionReferenceImpl imple
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Checks.checkNotNullParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i tracks the ID being looked up, so the error names whichever of the two required views
         // is missing first.
         int i = R.id.imageView;
-        View findChildViewById = ViewLookup.findChildViewById(view, R.id.imageView);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.imageView);
         if (findChildViewById != null) {
             i = R.id.setWallpaperBtn;
-            View findChildViewById2 = ViewLookup.findChildViewById(view, R.id.setWallpaperBtn);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.setWallpaperBtn);
             if (findChildViewById2 != null) {
                 // Both the image and the wallpaper button are required; the root must be a
                 // ConstraintLayout.

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.adapter.PrivacyPolicyPresenter;
-import app.chapters.Checks;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.LabeledLayoutSpec;
 import in.sytatra.hanumanchalisaaarti.PaathActivity;
 import in.sytatra.hanumanchalisaaarti.R;
@@ -20,8 +20,8 @@ public final class PaathItemClickHandler {
         // launches PaathActivity, passing that value in the "stryd" extra.
         if (this.item.spanSize == 11) {
             RecyclerView recyclerView = this.view;
-            Checks.checkNotNullExpressionValue(recyclerView, "");
-            PrivacyPolicyPresenter.findNavController(recyclerView)
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "");
+            Navigation.findNavController(recyclerView)
                     .navigate(R.id.action_paathListFragment_to_navigationPrashnavli, null, null, null);
             return;
         }

@@ -19,7 +19,7 @@ import broadcast.LocalBroadcaster;
 
 import cache.CachingSourceFactory;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyListHolder;
 
@@ -367,7 +367,7 @@ public final class AudioPlayerService extends Service {
         if (notificationController2 != null) {
             MediaSessionCompat mediaSession2 = this.mediaSession;
             if (mediaSession2 == null) {
-                Checks.throwUninitialized("mediaSession");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                 throw null;
             }
             MediaSessionCompat$Token token = mediaSession2.a.i();
@@ -380,14 +380,14 @@ public final class AudioPlayerService extends Service {
         Object shared = SessionConnector.SHARED;
         MediaSessionCompat mediaSession3 = this.mediaSession;
         if (mediaSession3 == null) {
-            Checks.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         SessionConnector connector = new SessionConnector(mediaSession3);
         this.mediaSessionConnector = connector;
         MediaSessionCompat mediaSession4 = this.mediaSession;
         if (mediaSession4 == null) {
-            Checks.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         AudioQueueNavigator queueNavigator = new AudioQueueNavigator(this, mediaSession4);
@@ -414,7 +414,7 @@ public final class AudioPlayerService extends Service {
     public void onDestroy() {
         MediaSessionCompat mediaSession = this.mediaSession;
         if (mediaSession == null) {
-            Checks.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         // The session is released first. Connector and notification drop the player before it is
@@ -462,7 +462,7 @@ public final class AudioPlayerService extends Service {
             }
             // A different playlist replaces the current one and is prepared. An unchanged playlist
             // is prepared again only when the boolean extra read on the next branch is true.
-            boolean z = !Checks.areEqual(parcelableArrayListExtra, this.playlist);
+            boolean z = !Intrinsics.areEqual(parcelableArrayListExtra, this.playlist);
             if (z) {
                 this.playlist = parcelableArrayListExtra;
                 preparePlayer(intent);
@@ -488,7 +488,7 @@ public final class AudioPlayerService extends Service {
 
     @Override // android.app.Service
     public IBinder onBind(Intent intent) {
-        Checks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return this.binder;
     }
 }

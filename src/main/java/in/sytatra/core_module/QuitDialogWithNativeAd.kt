@@ -20,7 +20,7 @@ import appcatalog.DialogClickHandler
 import appcatalog.NativeAdKeeper
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import `in`.sytatra.hanumanchalisaaarti.MainActivity2
 import `in`.sytatra.hanumanchalisaaarti.R
 
@@ -202,7 +202,7 @@ class QuitDialogWithNativeAd : DialogFragment() {
         }
         // The negative button's listener receives the anchor, which may be null, together with
         // this dialog.
-        return AlertDialogBuilder(requireContext())
+        return MaterialAlertDialogBuilder(requireContext())
             .setView(root)
             .setPositiveButton(R.string.yes, DialogClickHandler(this, 0))
             .setNegativeButton(R.string.no, AdDismissListener(anchor, this))

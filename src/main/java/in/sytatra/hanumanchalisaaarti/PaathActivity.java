@@ -11,12 +11,12 @@ import android.widget.Button;
 
 import androidx.lifecycle.Lifecycle;
 
-import b5.k_2;
-
-import cb.h_2;
-
 import com.example.audioplayer.AudioDownloadService;
 import com.example.audioplayer.AudioPlayerService;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.ads.AdsConsentCallback;
@@ -28,15 +28,12 @@ import dao.DaoWriter;
 
 import in.sytatra.dailynotification.DailyNotification;
 
-import incom.vasudev.firebase.new_ads.NewAdMobAds;
+import incom.sytatra.firebase.new_ads.NewAdMobAds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import appcatalog.RatingPreferences;
-
-import l9.d2_2;
-import l9.r0_2;
 
 import app.reflect.ActivityTrace;
 
@@ -49,9 +46,6 @@ import progress.ClickHandler;
 
 import app.chapters.g_2;
 
-import x5.g0_2;
-
-import app.youtube.e_2;
 
 /**
  * Screen for the text chosen by mode. Video, audio and the action button each appear only for some
@@ -68,15 +62,15 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
 
   public NewAdMobAds adMobAds;
 
-  public e_2 youTubePlayer;
+  public YouTubePlayer youTubePlayer;
 
   /**
    * Hides the video and sets the toggle back to its show label.
    */
   public final void hidePlayer() {
-    e_2 player = this.youTubePlayer;
+    YouTubePlayer player = this.youTubePlayer;
     if (player != null) {
-      ((h_2)player).b();
+      player.pause();
     }
 
     this.getBinding().youTubePlayerView.setVisibility(8);
@@ -88,10 +82,9 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
   public final void showPlayer() {
     this.getBinding().youTubePlayerView.setVisibility(0);
     ((Button)this.getBinding().videoToggle.toggleButton).setText("वीडियो हटायें");
-    e_2 current = this.youTubePlayer;
+    YouTubePlayer current = this.youTubePlayer;
     if (current != null) {
-       h_2 player = (h_2) current;
-      player.c.post(new cb.g_2(player, 1));
+      current.play();
     }
 
     this.getBinding().videoPlaceholder.setVisibility(8);
@@ -164,9 +157,9 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
       // The player view now follows this activity's lifecycle.
       lifecycle.addObserver(playerView);
       // Video should not keep playing once the screen leaves the foreground.
-      playerView.a.a.setBackgroundPlaybackEnabled$core_release(false);
+      playerView.enableBackgroundPlayback(false);
       VideoCueListener listener = new VideoCueListener(this, videoId);
-      playerView.a.getYouTubePlayer$core_release().a(listener);
+      playerView.addYouTubePlayerListener(listener);
     } else {
       ((Button)this.getBinding().videoToggle.toggleButton).setVisibility(8);
       this.hidePlayer();
@@ -242,15 +235,13 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
       // Service gets a one-item playlist.
       intent.putParcelableArrayListExtra("audio_files", files);
       intent.putExtra("plywhnrdy", false);
-      g0_2.K(this, intent);
+      Util.startForegroundService(this, intent);
       Uri uri = Uri.parse(audioInfo.uri);
       ActivityTrace.log(this, "PaathActivity uri parsed: " + uri);
       // The uri also serves as the download id, so opening the same text again always uses the
       // same id.
       String id = audioInfo.uri;
-      int flags = r0_2.b;
-      r0_2 keys = d2_2.d;
-      k_2 request = new k_2(id, uri, null, keys, null, null, null);
+      DownloadRequest request = new DownloadRequest.Builder(id, uri).setStreamKeys(ImmutableList.of()).build();
       HashMap downloads = AudioDownloadService.downloads;
       // Queued as a non-foreground download with stop reason 0.
       context.startService(new Intent(context, AudioDownloadService.class).setAction("com.google.android.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", false).putExtra("download_request", request).putExtra("stop_reason", 0));
@@ -278,7 +269,7 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
       this.getBinding().actionButton.setOnClickListener(new ClickHandler(this, 1));
     }
 
-    this.getViewModel().state.observe(this, new ScreenObserver(this, 1));
+    this.getViewModel().sessionState.observe(this, new ScreenObserver(this, 1));
     NewAdMobAds adMobAds = new NewAdMobAds(this, "YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2", null, 0, false, 56);
     this.adMobAds = adMobAds;
     Lifecycle lifecycle = this.getLifecycle();

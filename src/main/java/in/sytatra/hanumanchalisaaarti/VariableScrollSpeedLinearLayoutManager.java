@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
 import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.t1_2;
 
 /**
  * Vertical, non-reversed list whose scrollSpeed is kept for smooth scrolling.
@@ -15,17 +13,17 @@ public class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager 
   public float scrollSpeed;
 
   public VariableScrollSpeedLinearLayoutManager(Context context, float scrollSpeed) {
-    // Orientation 1 is vertical. The context argument is not used.
-    super(1, false);
+    // Orientation 1 is vertical.
+    super(context, 1, false);
     this.scrollSpeed = scrollSpeed;
   }
 
   // Smoothly scrolls to the given position.
   @Override
-  public void J0(RecyclerView recyclerView, t1_2 state, int position) {
-   l0_2 linearSmoothScroller = new r0_2(this, recyclerView.getContext(), 2);
+  public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+   RecyclerView.SmoothScroller linearSmoothScroller = new r0_2(this, recyclerView.getContext(), 2);
     // Target must be set before the scroller is started.
-    linearSmoothScroller.a = position;
-    K0(linearSmoothScroller);
+    linearSmoothScroller.setTargetPosition(position);
+    startSmoothScroll(linearSmoothScroller);
   }
 }

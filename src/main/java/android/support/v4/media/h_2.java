@@ -34,7 +34,7 @@ import app.core.o_2;
 import app.core.p_2;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zzd;
+import u6.zzd;
 import com.google.android.material.appbar.AppBarLayout;
 
 import dd.w_2;
@@ -472,13 +472,13 @@ public class h_2 implements Runnable {
             u7.g_2 behavior = (u7.g_2) d;
             CoordinatorLayout parent = (CoordinatorLayout) b;
             View child = (View) c;
-            AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
+            u7.g_2 baseBehavior = behavior;
             Objects.requireNonNull(baseBehavior);
             AppBarLayout appBarLayout = (AppBarLayout) child;
             baseBehavior.C(parent, appBarLayout);
-            // The extra update runs only when the layout's k flag is set.
-            if (appBarLayout.k) {
-                appBarLayout.d(appBarLayout.e(baseBehavior.A(parent)));
+            // The extra update runs only when the layout lifts on scroll.
+            if (appBarLayout.isLiftOnScroll()) {
+                appBarLayout.setLifted(baseBehavior.A(parent) != null && baseBehavior.A(parent).canScrollVertically(-1));
             }
         }
     }
@@ -671,13 +671,13 @@ public class h_2 implements Runnable {
         int task = a;
         switch (task) {
             case 0:
-                if (!m_2.b) {
-                    d_2.y(((j) d).b);
+                if (!m_2.DEBUG) {
+                    d_2.y(((j) d).target);
                     Objects.requireNonNull(null);
                     throw null;
                 }
                 Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + ((ComponentName) b) + " binder=" + ((IBinder) c));
-                d_2.y(((j) d).b);
+                d_2.y(((j) d).target);
                 throw null;
             case 1: {
                 androidx.fragment.app.g0_2 holder = (androidx.fragment.app.g0_2) b;
@@ -711,7 +711,7 @@ public class h_2 implements Runnable {
                 androidx.fragment.app.l_2 controller = (androidx.fragment.app.l_2) d;
                 s1_2 operation = (s1_2) c;
                 Objects.requireNonNull(controller);
-                View view = operation.c.mView;
+                View view = operation.c.getView();
                 d_2.a(operation.a, view);
                 return;
             }
@@ -764,10 +764,10 @@ public class h_2 implements Runnable {
                 }
                 return;
             case 9: {
-                l2.k_2 spec = ((WorkDatabase) b).s().i((String) c);
+                androidx.work.impl.model.WorkSpec spec = ((WorkDatabase) b).workSpecDao().getWorkSpec((String) c);
                 // Only specs for which b() is true are tracked. The map, the set and the call
                 // passing the whole set all happen under the lock d.
-                if (spec != null && spec.b()) {
+                if (spec != null && spec.hasConstraints()) {
                     synchronized (((k2.c_2) d).d) {
                         ((k2.c_2) d).g.put((String) c, spec);
                         ((k2.c_2) d).h.add(spec);
@@ -842,7 +842,7 @@ public class h_2 implements Runnable {
                     Objects.requireNonNull((LifecycleCallback) b);
                 }
                 if (((u6.z) d).a >= 4) {
-                    ((LifecycleCallback) b).a();
+                    ((LifecycleCallback) b).onStop();
                 }
                 if (((u6.z) d).a >= 5) {
                     Objects.requireNonNull((LifecycleCallback) b);
@@ -866,7 +866,7 @@ public class h_2 implements Runnable {
                     Objects.requireNonNull((LifecycleCallback) b);
                 }
                 if (((zzd) d).b >= 4) {
-                    ((LifecycleCallback) b).a();
+                    ((LifecycleCallback) b).onStop();
                 }
                 if (((zzd) d).b >= 5) {
                     Objects.requireNonNull((LifecycleCallback) b);

@@ -14,7 +14,14 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.work.impl.workers.ConstraintTrackingAccess;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import audio.r;
 
@@ -89,10 +96,10 @@ public class i_2 implements Runnable {
         // above 28, so an unknown type is treated as a queue request.
         switch (i) {
             case 0:
-                if (m_2.b) {
+                if (m_2.DEBUG) {
                     Objects.toString((ComponentName) this.b);
                 }
-                d_2.y(((j) this.c).b);
+                d_2.y(((j) this.c).target);
                 throw null;
             case 1:
                 // The menu callback is notified before the anchor view is checked, so it runs even
@@ -200,19 +207,19 @@ public class i_2 implements Runnable {
             case 12:
                 // The check of h and the follow-up call both happen under lock g, so h cannot
                 // change between them.
-                synchronized (((ConstraintTrackingWorker) this.c).g) {
-                    if (((ConstraintTrackingWorker) this.c).h) {
-                        ((ConstraintTrackingWorker) this.c).b();
+                synchronized (ConstraintTrackingAccess.lock((ConstraintTrackingWorker) this.c)) {
+                    if (ConstraintTrackingAccess.constraintsUnmet((ConstraintTrackingWorker) this.c)) {
+                        ConstraintTrackingAccess.retry((ConstraintTrackingWorker) this.c);
                     } else {
-                        ((ConstraintTrackingWorker) this.c).i.m((n9.a_2) this.b);
+                        ConstraintTrackingAccess.future((ConstraintTrackingWorker) this.c).setFuture((n9.a_2) this.b);
                     }
                 }
                 return;
             case 13:
-                ((ib.f) ((e3.m_2) ((e3.a_2) this.b).d.c).a).c((e3.d_2) this.c, null);
+                ((PurchasesUpdatedListener) ((e3.m_2) ((e3.a_2) this.b).d.c).a).onPurchasesUpdated((BillingResult) this.c, null);
                 return;
             case 14:
-                ((o9.h_2) this.b).b(e3.k_2.m, ((e3.e_2) this.c).a);
+                ((ConsumeResponseListener) this.b).onConsumeResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.SERVICE_TIMEOUT).build(), ((ConsumeParams) this.c).getPurchaseToken());
                 return;
             case 15:
                 Future future = (Future) this.b;

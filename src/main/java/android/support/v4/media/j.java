@@ -15,7 +15,7 @@ import app.graph.ServiceConnectedRunnable;
 import app.player.PlayerBinder;
 import app.reflect.ActivityTrace;
 
-import c0.y_2;
+import androidx.core.app.TaskStackBuilder;
 
 import com.example.audioplayer.AudioPlayerService;
 
@@ -23,7 +23,7 @@ import in.sytatra.hanumanchalisaaarti.PaathActivity;
 
 import java.util.ArrayList;
 
-import z3.l1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Connection callback shared by three owners. kind picks the branch in both callbacks and fixes
@@ -48,19 +48,19 @@ public class j implements ServiceConnection {
         // The mode is copied when this runs, so a later mode change needs another call.
         notificationIntent.putExtra("stryd", ((PaathActivity) target).mode);
 
-        y_2 stackBuilder = new y_2((PaathActivity) target);
-        stackBuilder.a(notificationIntent);
-        if (stackBuilder.a.isEmpty()) {
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create((PaathActivity) target);
+        stackBuilder.addNextIntentWithParentStack(notificationIntent);
+        if (stackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        ArrayList intentList = stackBuilder.a;
+        ArrayList intentList = new ArrayList(java.util.Arrays.asList(stackBuilder.getIntents()));
         Intent[] intents = (Intent[]) intentList.toArray(new Intent[intentList.size()]);
         // The flags go only on the first intent, and on a copy, so the intent held in the
         // builder's list is left unchanged.
         intents[0] = new Intent(intents[0]).addFlags(268484608);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching pending intent and replaces
         // its extras, so the latest mode replaces the earlier one.
-        PendingIntent resultPendingIntent = PendingIntent.getActivities(stackBuilder.b, 0, intents, PendingIntent.FLAG_UPDATE_CURRENT, null);
+        PendingIntent resultPendingIntent = PendingIntent.getActivities((PaathActivity) target, 0, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, null);
         if (resultPendingIntent != null) {
             // Assign the pending intent here to be used whenever a new notification is prepared.
             if(((PaathActivity) target).audioService != null) ((PaathActivity) target).audioService.contentIntent = resultPendingIntent;
@@ -111,14 +111,14 @@ public class j implements ServiceConnection {
                 ((PaathActivity) target).getBinding().playerControlView.setPlayer(((PaathActivity) target).audioService != null ? ((PaathActivity) target).audioService.player : null);
                 // show now playing screen when service binding is done
                 if(((PaathActivity) target).playbackStarted) ((PaathActivity) target).getBinding().playerControlView.setVisibility(View.VISIBLE);
-                l1_2 player = ((PaathActivity) target).getBinding().playerControlView.getPlayer();
-                // Runs only when O() is true: f(false) then f(true), in that order, with the
+                Player player = ((PaathActivity) target).getBinding().playerControlView.getPlayer();
+                // Runs only while playing: setPlayWhenReady(false) then (true), in that order, with the
                 // player read again from the view before each call.
-                if (player != null && ((z3.h_2) player).O()) {
-                    l1_2 pausedPlayer = ((PaathActivity) target).getBinding().playerControlView.getPlayer();
-                    if (pausedPlayer != null) ((z3.h_2) pausedPlayer).f(false);
-                    l1_2 resumedPlayer = ((PaathActivity) target).getBinding().playerControlView.getPlayer();
-                    if (resumedPlayer != null) ((z3.h_2) resumedPlayer).f(true);
+                if (player != null && player.isPlaying()) {
+                    Player pausedPlayer = ((PaathActivity) target).getBinding().playerControlView.getPlayer();
+                    if (pausedPlayer != null) pausedPlayer.setPlayWhenReady(false);
+                    Player resumedPlayer = ((PaathActivity) target).getBinding().playerControlView.getPlayer();
+                    if (resumedPlayer != null) resumedPlayer.setPlayWhenReady(true);
                 }
                 break;
         }
@@ -147,7 +147,7 @@ public class j implements ServiceConnection {
         default:
             // This is called when the connection with the service has been
             // unexpectedly disconnected -- that is, its process crashed.
-            ((PaathActivity) target).onAudioServiceDisconnected();
+            ((PaathActivity) target).disconnectAudioService();
             break;
         }
 

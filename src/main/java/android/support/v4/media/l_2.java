@@ -34,7 +34,7 @@ public class l_2 implements Parcelable.Creator {
     public Object createFromParcel(Parcel inParcel) {
         switch (kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(inParcel);
+                return new MediaBrowserCompat.MediaItem(inParcel);
             case 3:
                 // Reads the int and then the float; the writer must write them in that same order.
                 return new RatingCompat(inParcel.readInt(), inParcel.readFloat());
@@ -43,7 +43,7 @@ public class l_2 implements Parcelable.Creator {
             case 1:
                 // The parcel holds a platform MediaDescription, not the compat type, so it is read
                 // with the platform creator first.
-                return MediaDescriptionCompat.b(MediaDescription.CREATOR.createFromParcel(inParcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(inParcel));
             case 4:
                 return new c.e_2(inParcel);
             case 5:
@@ -89,7 +89,7 @@ public class l_2 implements Parcelable.Creator {
             case 25:
                 return new d2_2(inParcel);
             case 26:
-                return new ParcelImpl(inParcel);
+                return ParcelImpl.CREATOR.createFromParcel(inParcel);
             case 27: {
                 // Read order must match the writer: text, string list, parcelable, entry count,
                 // then that many key and value pairs.
@@ -121,7 +121,7 @@ public class l_2 implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem [size];
+                return new MediaBrowserCompat.MediaItem [size];
             case 3:
                 return new RatingCompat [size];
             case 2:

@@ -19,9 +19,9 @@ public abstract class LocalBillingDb extends RoomDatabase {
      */
     public static volatile LocalBillingDb instance;
 
-    public abstract ServiceRegistry augmentedSkuDao();
+    public abstract AugmentedSkuDao augmentedSkuDao();
     public abstract NativeAdKeeper purchaseDao();
-    public abstract AugmentedSkuDao removeAdsDao();
+    public abstract ServiceRegistry removeAdsDao();
 
     public static final AppHelper migration = new AppHelper(null,4);
 

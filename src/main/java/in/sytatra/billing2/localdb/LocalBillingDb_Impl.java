@@ -23,9 +23,9 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
 
     public volatile NativeAdKeeper purchaseDao;
 
-    public volatile ServiceRegistry augmentedSkuDao;
+    public volatile AugmentedSkuDao augmentedSkuDao;
 
-    public volatile AugmentedSkuDao removeAdsDao;
+    public volatile ServiceRegistry removeAdsDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -86,7 +86,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     }
 
     @Override
-    public ServiceRegistry augmentedSkuDao() {
+    public AugmentedSkuDao augmentedSkuDao() {
         // Fast path without the lock. It works because the field is volatile.
         if (augmentedSkuDao != null) {
             return augmentedSkuDao;
@@ -94,7 +94,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
             synchronized(this) {
                 // Checked again under the lock, so two racing threads still create only one DAO.
                 if(augmentedSkuDao == null) {
-                    augmentedSkuDao = new ServiceRegistry(this, 0);
+                    augmentedSkuDao = new AugmentedSkuDao(this, 0);
                 }
                 return augmentedSkuDao;
             }
@@ -116,13 +116,13 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     }
 
     @Override
-    public AugmentedSkuDao removeAdsDao() {
+    public ServiceRegistry removeAdsDao() {
         if (removeAdsDao != null) {
             return removeAdsDao;
         } else {
             synchronized(this) {
                 if(removeAdsDao == null) {
-                    removeAdsDao = new AugmentedSkuDao(this, 0);
+                    removeAdsDao = new ServiceRegistry((androidx.room.RoomDatabase) this, 0);
                 }
                 return removeAdsDao;
             }

@@ -9,14 +9,15 @@ import android.view.View;
 import animation.AnimationLayer;
 import animation.MeasureLayersJob;
 
-import dd.c0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.reflect.o_2;
 
 /**
  * View that redraws every frame, clips to its own bounds and draws each AnimationLayer in list
@@ -97,7 +98,7 @@ public final class MyAnimationView extends View {
         this.setPath(path);
         if (lifecycleScope != null) {
             // launches the measure job on the scope with the default start mode
-            o_2.u(lifecycleScope, c0_2.c, 0, new MeasureLayersJob(this, null), 2, null);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MeasureLayersJob(this, null));
         }
         // setLifecycleScope must be called before the first measure pass, or layout throws here.
         if (lifecycleScope == null) {

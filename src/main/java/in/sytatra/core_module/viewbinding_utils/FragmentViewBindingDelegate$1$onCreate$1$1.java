@@ -3,42 +3,41 @@ package in.sytatra.core_module.viewbinding_utils;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.observers.BindingHolder;
 
 /**
  * Lifecycle observer holding a BindingHolder. Only onDestroy does work of its own, clearing the
- * binding; the other callbacks are passed to a_2 unchanged.
+ * binding; the other callbacks are passed to the interface defaults unchanged.
  */
 public final class FragmentViewBindingDelegate$1$onCreate$1$1 implements DefaultLifecycleObserver {
-    public final BindingHolder delegate;
+    public final FragmentViewBindingDelegate delegate;
 
     @Override
     public void onCreate(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.a_2.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
-    public FragmentViewBindingDelegate$1$onCreate$1$1(BindingHolder bindingHolder) {
+    public FragmentViewBindingDelegate$1$onCreate$1$1(FragmentViewBindingDelegate bindingHolder) {
         this.delegate = bindingHolder;
     }
 
     @Override
     public void onPause(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.a_2.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public void onResume(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.a_2.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.a_2.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public void onStop(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.a_2.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 
     /**

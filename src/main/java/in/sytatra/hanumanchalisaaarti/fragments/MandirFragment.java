@@ -1,14 +1,12 @@
 package in.sytatra.hanumanchalisaaarti.fragments;
 
-import ad.AdConfig;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.o1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import animation.AnimationLayer;
@@ -17,20 +15,22 @@ import animation.PulseCircleLayer;
 import animation.ScaleLayer;
 import animation.TimedLayer;
 
-import app.graph.CanvasTransforms;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.observers.ScreenObserver;
-import app.observers.ViewBindingProperty;
+import in.sytatra.core_module.viewbinding_utils.FragmentViewBindingDelegate;
 import app.poll.RotatingIndex;
+import app.ui.MandirBackCallback;
 import app.ui.MandirBindingFactory;
 import app.ui.MandirClickListener;
 import app.ui.MandirListener;
+import app.ui.MandirPageCallback;
 import app.ui.MandirPagerAdapter;
 
 import cache.DimensionUtil;
 
-import common.Lazy;
+import kotlin.Lazy;
 
-import databinding.FragmentMandirBinding;
+import in.sytatra.hanumanchalisaaarti.databinding.FragmentMandirBinding;
 
 import layers.CurtainAnimation;
 import layers.DiyaAnimation;
@@ -48,16 +48,16 @@ import java.util.List;
 import progress.ViewModelFactoryLambda;
 import progress.ViewModelStoreLambda;
 
-import reflect.PropertyReferenceImpl;
-import reflect.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class MandirFragment extends Fragment {
-    public static final AdConfig[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     public AnimationLayer scaleEffect;
     public TimedLayer delayedEffect;
     public TimedLayer timedEffect;
-    public final ViewBindingProperty binding = DimensionUtil.viewBinding(this, MandirBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = DimensionUtil.viewBinding(this, MandirBindingFactory.INSTANCE);
 
     public MandirPagerAdapter pagerAdapter;
     public final Lazy viewModel;
@@ -65,21 +65,21 @@ public final class MandirFragment extends Fragment {
     public MandirListener listener;
 
     static {
-        $$delegatedProperties = new AdConfig[]{new PropertyReferenceImpl(MandirFragment.class, "binding", "getBinding()Lin/sytatra/hanumanchalisaaarti/databinding/FragmentMandirBinding;", 0)};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(MandirFragment.class, "binding", "getBinding()Lin/sytatra/hanumanchalisaaarti/databinding/FragmentMandirBinding;", 0)};
     }
 
     public MandirFragment() {
         super(R.layout.fragment_mandir);
-        o1_2 ownerProducer = new o1_2(this, 4);
+        kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
         // The view model type here is RotatingIndex. It is created lazily on the first getValue()
         // call.
-        this.viewModel = CanvasTransforms.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RotatingIndex.class), new ViewModelStoreLambda(ownerProducer, 3), new ViewModelFactoryLambda(ownerProducer, this, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RotatingIndex.class), new ViewModelStoreLambda(ownerProducer, 3), new ViewModelFactoryLambda(ownerProducer, this, 3));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requireActivity().g_3.a(this, new m0_2(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new MandirBackCallback(this));
     }
 
     @Override
@@ -95,13 +95,13 @@ public final class MandirFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // One listener class serves all six buttons, and the integer 0 to 5 tells them apart. Each
         // number must stay paired with its button.
-        getBinding().backButton.setOnClickListener(new MandirClickListener(this, 0));
-        getBinding().nextButton.setOnClickListener(new MandirClickListener(this, 1));
-        getBinding().prevButton.setOnClickListener(new MandirClickListener(this, 2));
-        getBinding().skipButton.setOnClickListener(new MandirClickListener(this, 3));
-        getBinding().closeButton.setOnClickListener(new MandirClickListener(this, 4));
-        getBinding().menuButton.setOnClickListener(new MandirClickListener(this, 5));
-        MyAnimationView animationView = getBinding().animationView;
+        getBinding().bellImg.setOnClickListener(new MandirClickListener(this, 0));
+        getBinding().shankhImg.setOnClickListener(new MandirClickListener(this, 1));
+        getBinding().diyaImg.setOnClickListener(new MandirClickListener(this, 2));
+        getBinding().flowerImg.setOnClickListener(new MandirClickListener(this, 3));
+        getBinding().flowerShower.setOnClickListener(new MandirClickListener(this, 4));
+        getBinding().shareImageBtn.setOnClickListener(new MandirClickListener(this, 5));
+        MyAnimationView animationView = getBinding().myAnimationView;
         // Both animation views get the fragment's lifecycle scope before any layer is added.
         animationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
         ScrollingText scrollingText = new ScrollingText(animationView, "जय श्री राम", 0, 4);
@@ -140,8 +140,8 @@ public final class MandirFragment extends Fragment {
         FlameAnimation flameAnimation = new FlameAnimation(flameAnimationView2);
         flameAnimationView.animations.add(flameAnimation);
         this.pagerAdapter = new MandirPagerAdapter(this);
-        getBinding().pager.setAdapter(this.pagerAdapter);
-        ((List) getBinding().pager.c.b).add(new androidx.viewpager2.adapter.c_2(this, 2));
+        getBinding().imagePager.setAdapter(this.pagerAdapter);
+        getBinding().imagePager.registerOnPageChangeCallback(new MandirPageCallback(this));
         ((RotatingIndex) this.viewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new ScreenObserver(this, 3));
     }
 

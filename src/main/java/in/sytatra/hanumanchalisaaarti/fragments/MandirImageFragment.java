@@ -1,6 +1,6 @@
 package in.sytatra.hanumanchalisaaarti.fragments;
 
-import ad.AdConfig;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,30 +8,29 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.privavan.HanumanImageList;
-import app.observers.ViewBindingProperty;
+import in.sytatra.core_module.viewbinding_utils.FragmentViewBindingDelegate;
 import app.ui.MandirImageBindingFactory;
 
 import cache.DimensionUtil;
 
-import databinding.FragmentMandirImageBinding;
+import in.sytatra.hanumanchalisaaarti.databinding.FragmentMandirImageBinding;
 
 import hero.HeroImageInfo;
 
-import image.ImageLoader;
 
 import in.sytatra.hanumanchalisaaarti.R;
 
 import progress.ClickHandler;
 
-import reflect.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MandirImageFragment extends Fragment {
-    public static final AdConfig[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public int heroImageIndex;
-    public final ViewBindingProperty binding$delegate = DimensionUtil.viewBinding(this, MandirImageBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding$delegate = DimensionUtil.viewBinding(this, MandirImageBindingFactory.INSTANCE);
 
     static {
-        $$delegatedProperties = new AdConfig[]{new PropertyReferenceImpl(MandirImageFragment.class, "binding", "getBinding()Lin/sytatra/hanumanchalisaaarti/databinding/FragmentMandirImageBinding;", 0)};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(MandirImageFragment.class, "binding", "getBinding()Lin/sytatra/hanumanchalisaaarti/databinding/FragmentMandirImageBinding;", 0)};
     }
 
     public MandirImageFragment() {
@@ -49,8 +48,8 @@ public final class MandirImageFragment extends Fragment {
             this.heroImageIndex = arguments.getInt("HERO_IMAGE_INDEX");
             // The index is used directly on HanumanImageList.images, so it must be a valid
             // position in that list.
-            ImageLoader.getInstance().load(((HeroImageInfo) HanumanImageList.images.get(this.heroImageIndex)).imgRes).into(((FragmentMandirImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).imageView, null);
+            coil.Coil.imageLoader(requireContext()).enqueue(new coil.request.ImageRequest.Builder(requireContext()).data(((HeroImageInfo) HanumanImageList.images.get(this.heroImageIndex)).imgRes).target(((FragmentMandirImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).imageView).build());
         }
-        ((FragmentMandirImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).backButton.setOnClickListener(new ClickHandler(this, 2));
+        ((FragmentMandirImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).setWallpaperBtn.setOnClickListener(new ClickHandler(this, 2));
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcatalog.RatingPreferences
-import databinding.FragmentPaathListBinding
+import `in`.sytatra.hanumanchalisaaarti.databinding.FragmentPaathListBinding
 import delegates.viewBinding
 import `in`.sytatra.core_module.ratings_and_share_app.views.ShareAppBottomSheetDialog
 import `in`.sytatra.hanumanchalisaaarti.R
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
 
-    private val binding by viewBinding (FragmentPaathListBinding::bind)
+    val binding by viewBinding (FragmentPaathListBinding::bind)
 
     private val stateViewModel: StateViewModel by activityViewModels()
     /**
@@ -38,7 +38,7 @@ class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.list) {
+        with(binding.recyclerView) {
             layoutManager =
                 LinearLayoutManager(requireContext())
             addItemDecoration(SpacingItemDecoration(requireContext(), R.dimen._4dp))
@@ -95,10 +95,10 @@ class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
 
         // Rating prompt: usage criteria met and the most recent stored event is old enough
         val prefs = RatingPreferences.get()
-        val launchCount = prefs.launchCount()
-        val installDays = prefs.installDays()
-        val ratingPromptCount = prefs.ratingPromptCount()
-        val lastPromptTime = prefs.lastRatingPromptTime()
+        val launchCount = prefs.startCount
+        val installDays = prefs.distinctDayCount
+        val ratingPromptCount = prefs.dismissCount
+        val lastPromptTime = prefs.ratingGivenDate
         // A stored time of 0 means the time was never recorded; the checks below treat 0 as
         // absent.
         val firstSavedTime = PreferenceManager.getDefaultSharedPreferences(prefs.context)
@@ -124,7 +124,7 @@ class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
                 }
                 val latest = criteria.sortedByDescending { it.date }[0]
                 // toDays truncates, so 6.9 elapsed days count as 6.
-                showRating = TimeUnit.MILLISECONDS.toDays(now - latest.date) >= latest.days
+                showRating = TimeUnit.MILLISECONDS.toDays(now - latest.date) >= latest.minDays
             }
         } else {
             showRating = false
@@ -134,7 +134,7 @@ class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
         // when it is due.
         if (
             showRating
-            && listOf(prefs.sharedAt(), prefs.shareDeclinedAt()).none { prefs.isWithinLastDays(it) }) {
+            && listOf(prefs.appSharedDate, prefs.appSharingRefusedDate).none { prefs.isWithinLastDay(it) }) {
 
             ratingHelper.showRatingPrompt(
                 this@PaathListFragment.requireActivity()
@@ -143,10 +143,10 @@ class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
         else {
             // Share prompt: wait longer after a share than after a refusal
             val sharePrefs = RatingPreferences.get()
-            val shareLaunchCount = sharePrefs.launchCount()
-            val shareInstallDays = sharePrefs.installDays()
-            val sharedAt = sharePrefs.sharedAt()
-            val declinedAt = sharePrefs.shareDeclinedAt()
+            val shareLaunchCount = sharePrefs.startCount
+            val shareInstallDays = sharePrefs.distinctDayCount
+            val sharedAt = sharePrefs.appSharedDate
+            val declinedAt = sharePrefs.appSharingRefusedDate
             val shareNow = System.currentTimeMillis()
             var showShare = shareLaunchCount >= sharePrefs.minLaunchCount && shareInstallDays >= sharePrefs.minInstallDays
             // When the refusal is newer than the share, only the days since the refusal decide,
@@ -165,17 +165,17 @@ class PaathListFragment: Fragment(R.layout.fragment_paath_list) {
             // the two prompts do not crowd each other.
             if (showShare
                 && listOf(
-                    sharePrefs.lastRatingPromptTime(),
+                    sharePrefs.ratingGivenDate,
                     PreferenceManager.getDefaultSharedPreferences(sharePrefs.context)
                         .getLong("lsydsmsspstpndt", 0L)
-                ).none { sharePrefs.isWithinLastDays(it) }) {
-                ShareAppBottomSheetDialog
-                    .show(this@PaathListFragment.requireActivity().supportFragmentManager)
+                ).none { sharePrefs.isWithinLastDay(it) }) {
+                ShareAppBottomSheetDialog()
+                    .show(this@PaathListFragment.requireActivity().supportFragmentManager, "sharebttmshtdlg")
             }
         }
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, even if the
         // fragment itself stays alive.
-        flagHolder.flags.observe(viewLifecycleOwner, ScreenObserver(this, 4))
+        flagHolder.liveData.observe(viewLifecycleOwner, ScreenObserver(this, 4))
      }
 }

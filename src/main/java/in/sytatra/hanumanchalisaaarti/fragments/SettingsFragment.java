@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.o1_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -19,7 +18,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 
-import app.alerts.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.billing.BillingRepository;
 import app.billing.BillingViewModel;
@@ -40,9 +39,11 @@ import org.json.JSONException;
 
 import app.privavan.StateViewModel;
 
-import app.chapters.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.graph.CanvasTransforms;
 
@@ -50,7 +51,11 @@ import app.observers.ScreenObserver;
 
 import app.ui.dialogs.DialogDismissListener;
 
-import app.text.LazyKt;
+import util.Helpers;
+
+import androidx.core.text.HtmlCompat;
+
+import app.ui.AppVersion;
 
 /**
  * Settings screen: remove ads purchase, feedback, privacy policy, rating, sharing and about entries.
@@ -58,23 +63,23 @@ import app.text.LazyKt;
 public final class SettingsFragment extends PreferenceFragmentCompat {
 
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel = CanvasTransforms.viewModels(this, Reflection.getOrCreateKotlinClass(StateViewModel.class), new o1_2(this, 8), new o1_2(this, 9));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StateViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
     @Override
     public void onCreatePreferences(Bundle bundle, String str) {
         // Preferences must be inflated before the lookup below; if the XML has no "about" key the
         // summary is simply left unset.
         setPreferencesFromResource(R.xml.root_preferences, str);
-        Preference findPreferenceByKey = getPreferenceScreen().findPreference("about");
+        Preference findPreferenceByKey = findPreference("about");
         if (findPreferenceByKey != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The about text is formatted with the app version, then parsed from HTML into styled
             // spans for the summary.
-            String string = getString(R.string.about_body, Intrinsics.getAppVersion(requireActivity));
+            String string = getString(R.string.about_body, AppVersion.of(requireActivity));
             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …())\n                    )");
-            spannableStringBuilder.append(LazyKt.parseHtml(string));
+            spannableStringBuilder.append(HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY));
             findPreferenceByKey.setSummary(spannableStringBuilder);
         }
     }
@@ -112,13 +117,13 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
                         }
                         Log.d("BillingRepository", "BillingRepository: launch billing flow");
                         BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
-                        BillingClient billingClient = billingRepository.playStoreBillingClient;
+                        BillingClient billingClient = billingRepository.billingClient;
                         if (billingClient != null) {
                             billingClient.launchBillingFlow(mainActivity, billingFlowParams);
                         } else {
                             // Either way this branch ends in an exception: if the helper returns,
                             // throw null raises a NullPointerException.
-                            Intrinsics.throwUninitializedPropertyAccessException("playStoreBillingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                     }
@@ -165,15 +170,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         } else if (preference.getKey().equals("rate_app")) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            Intrinsics.rateApp(requireContext);
+            Helpers.openStorePage(requireContext);
         } else if (preference.getKey().equals("share_app")) {
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            // Kotlin default-argument mask 6 is 0b110, so the second and third parameters take
-            // their defaults and the passed nulls are ignored.
-            CanvasTransforms.shareText$default(requireContext2, null, null, 6);
+            // Null subject and text take their defaults.
+            CanvasTransforms.shareText(requireContext2, null, null);
         } else if (preference.getKey().equals("about")) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
             // The message is a literal string, while the button label comes from resources.
             alertDialogBuilder.setMessage("Icon image source:  https://www.freepngimg.com/png/11580-hanuman-download-png");
             alertDialogBuilder.setPositiveButton(R.string.close, DialogDismissListener.DISMISS_SETTINGS).create().show();

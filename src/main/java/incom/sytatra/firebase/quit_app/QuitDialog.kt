@@ -1,9 +1,9 @@
 package incom.sytatra.firebase.quit_app
 
-import ads.AdListenerWrapper
-import ads.AdSizes
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 
-import alerts.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -16,11 +16,7 @@ import androidx.fragment.app.DialogFragment
 
 import appcatalog.DialogClickHandler
 
-import callbacks.AdCallback
-
 import com.google.android.gms.ads.AdView
-
-import delegates.viewBinding
 
 import app.ui.dialogs.DialogDismissListener
 
@@ -30,7 +26,8 @@ import `in`.sytatra.hanumanchalisaaarti.R
 open class QuitDialog : DialogFragment() {
 
     var bannerView: View? = null
-    val binding: DialogQuitBinding by viewBinding(DialogQuitBinding::bind)
+    // Inflated here: onCreateDialog runs before any fragment view exists.
+    val binding: DialogQuitBinding by lazy { DialogQuitBinding.inflate(requireActivity().layoutInflater) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -48,8 +45,8 @@ open class QuitDialog : DialogFragment() {
             val adUnitId = arguments?.getString("houseduntid")
 
             if (adUnitId != null) {
-                val adView = AdView(context).apply {
-                    setAdSize(AdSizes.HOUSE_AD)
+                val adView = AdView(requireContext()).apply {
+                    setAdSize(AdSize.MEDIUM_RECTANGLE)
                     setAdUnitId(adUnitId)
                     layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -63,7 +60,7 @@ open class QuitDialog : DialogFragment() {
                     removeAllViews()
                     addView(adView)
                 }
-                adView.b(AdListenerWrapper(AdCallback(9)))
+                adView.loadAd(AdRequest.Builder().build())
             } else {
                 binding.houseAdContainer.visibility = View.GONE
             }
@@ -71,7 +68,7 @@ open class QuitDialog : DialogFragment() {
             binding.houseAdContainer.visibility = View.GONE
         }
 
-        return AlertDialogBuilder(requireActivity())
+        return MaterialAlertDialogBuilder(requireActivity())
             .setView(binding.root)
             .setPositiveButton(R.string.yes, DialogClickHandler(this, 4))
             .setNegativeButton(R.string.no, DialogDismissListener.DISMISS_QUIT)
@@ -92,7 +89,7 @@ open class QuitDialog : DialogFragment() {
 
     override fun onDestroy() {
         houseAdView?.let {
-            it.a()
+            it.destroy()
             (it.parent as ViewGroup).removeView(it)
         }
         houseAdView = null

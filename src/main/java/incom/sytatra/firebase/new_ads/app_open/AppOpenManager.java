@@ -3,9 +3,7 @@ package incom.sytatra.firebase.new_ads.app_open;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.support.v4.media.d_2;
-import android.support.v4.media.n_2;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,31 +11,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import text.StringUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import request.RequestBuilder;
-
-import adsdk.AdManager;
-import adsdk.AdManagerCreator;
-import adsdk.AdRequestParcelFactory;
-import adsdk.AdSizeSpec;
-import adsdk.AppOpenLoadCallbackStub;
-import adsdk.ClientRegistry;
-import adsdk.LoadedAppOpenAd;
-import adsdk.MediationAdapterFactory;
-import adsdk.OrientationParcel;
-import adsdk.RequestConfig;
-import adsdk.RequestData;
-
-import checks.Checks;
-import dynamic.RemoteWrapper;
 import app.ads.FullScreenAdCallback;
 import app.reflect.ActivityTrace;
 
+import appopen.AppOpenListener;
 import appopen.AppOpenLoadCallback;
 import appopen.ScreenListener;
-
-import adlog.AdLogger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,9 +33,9 @@ public final class AppOpenManager
   public AppOpenLoadCallback loadCallback;
   public final RatingPreferences application;
   public String adUnitId;
-  public LoadedAppOpenAd appOpenAd;
+  public AppOpenAd appOpenAd;
   public Activity currentActivity;
-  public List listeners;
+  public List<AppOpenListener> listeners;
   public long loadTime;
   public boolean shouldShowOnStart;
   public boolean isShowingAd;
@@ -63,7 +45,7 @@ public final class AppOpenManager
    * starts empty, so loadAd sends no request until it is set.
    */
   public AppOpenManager(RatingPreferences rating) {
-    this.listeners = new ArrayList();
+    this.listeners = new ArrayList<>();
     this.adUnitId = "";
     rating.registerActivityLifecycleCallbacks(this);
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -80,32 +62,9 @@ public final class AppOpenManager
     }
 
     loadCallback = new AppOpenLoadCallback(this);
-    if (!StringUtils.isEmpty(adUnitId)) {
-      RatingPreferences context = application;
-      String unitId = adUnitId;
-      RequestBuilder requestBuilder = new RequestBuilder(9);
-      RequestData requestPolicy = new RequestData((RequestConfig) requestBuilder.config);
-      AppOpenLoadCallback callback = this.loadCallback;
-      Checks.notNull(context, "Context cannot be null.");
-      Checks.notNull(unitId, "adUnitId cannot be null.");
-      MediationAdapterFactory adapterFactory = new MediationAdapterFactory();
-      AdRequestParcelFactory parcelFactory = AdRequestParcelFactory.INSTANCE;
-      try {
-        AdSizeSpec adSize = AdSizeSpec.appOpen();
-        n_2 clientApi = ClientRegistry.INSTANCE.clientApi;
-        AdManager adManager =
-            (AdManager) new AdManagerCreator(clientApi, context, adSize, unitId, adapterFactory)
-                .create(context, false);
-        OrientationParcel orientation = new OrientationParcel(1);
-        // create may return null; then no request is sent and nothing is logged.
-        if (adManager != null) {
-          adManager.setOrientation(orientation);
-          adManager.setAppOpenCallback(new AppOpenLoadCallbackStub(callback, unitId));
-          adManager.loadAd(parcelFactory.create(context, requestPolicy));
-        }
-      } catch (RemoteException e) {
-        AdLogger.error("#007 Could not call remote method.", e);
-      }
+    if (!TextUtils.isEmpty(adUnitId)) {
+      AppOpenAd.load(application, adUnitId, new AdRequest.Builder().build(),
+          AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
     }
   }
 
@@ -129,20 +88,16 @@ public final class AppOpenManager
     if (!this.isShowingAd && this.isAdAvailable() && this.shouldShowOnStart) {
       Log.d("AppOpenManager", "Will show ad.");
       FullScreenAdCallback callback = new FullScreenAdCallback(this, 1);
-      LoadedAppOpenAd ad = this.appOpenAd;
+      AppOpenAd ad = this.appOpenAd;
       if (ad != null) {
         // The content callback is attached before show so that show events reach it.
-        ad.contentCallback.callback = callback;
+        ad.setFullScreenContentCallback(callback);
       }
 
       Activity activity = this.currentActivity;
       // With no current activity the ad is not shown and stays held for a later start.
       if (activity != null && ad != null) {
-        try {
-          ad.remoteAd.show(new RemoteWrapper(activity), ad.contentCallback);
-        } catch (RemoteException e) {
-          AdLogger.error("#007 Could not call remote method.", e);
-        }
+        ad.show(activity);
       }
     } else if (!this.isAdAvailable() && this.shouldShowOnStart) {
       Log.d("AppOpenManager", "Can not show ad.");
@@ -161,7 +116,7 @@ public final class AppOpenManager
     // The latest started or resumed activity is the one the ad is shown over.
     this.currentActivity = activity;
     ActivityTrace.log(activity,
-      d_2.s(
+      new StringBuilder(
             "AppOpenManager:onActivityStarted listeners "
             ).append(this.listeners).toString()
     );
@@ -192,12 +147,13 @@ public final class AppOpenManager
     }
 
     ActivityTrace.log(activity,
-            d_2.s(
+            new StringBuilder(
             "AppOpenManager:onActivityDestroyed listeners "
             ).append(this.listeners).toString()
     );
-    // Cleared when any activity is destroyed, not only the current one; the next start or resume
-    // sets it again.
-    this.currentActivity = null;
+    // Cleared only when the current activity itself is destroyed.
+    if (this.currentActivity == activity) {
+      this.currentActivity = null;
+    }
   }
 }

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal: tracks a native ad's impression.
+package ads.adapter;
+
+public interface ImpressionTracker {
+    void track();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's copy of Guava's ListeningExecutorService, whose tasks give PendingResults.
+package ads.adapter;
+
+import java.util.concurrent.ExecutorService;
+
+public class ListeningPool extends ThreadPool {
+    public ListeningPool(ExecutorService executor) {
+        super(executor);
+    }
+
+    @Override
+    public FluentResult submit(Runnable task) {
+        return FluentResult.from(super.submit(task));
+    }
+}

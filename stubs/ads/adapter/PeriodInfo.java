@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's copy of ExoPlayer's Timeline.Period.
+package ads.adapter;
+
+public class PeriodInfo {
+}

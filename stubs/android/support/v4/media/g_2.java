@@ -1,0 +1,16 @@
+// Stand-in for androidx.media MediaBrowserImplApi26: hands on to the served MediaBrowserCompat.
+package android.support.v4.media;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+
+import c1.a_2;
+
+public class g_2 implements c_2 {
+    public final MediaBrowserCompat browser;
+
+    public g_2(Context context, ComponentName serviceComponent, a_2 callback, Bundle rootHints) {
+        browser = new MediaBrowserCompat(context, serviceComponent, callback, rootHints);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play Core state-update listener.
+package app.graph;
+
+public interface r {
+    void a(Object state);
+}

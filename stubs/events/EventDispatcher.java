@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal: dispatches an event to listeners.
+package events;
+
+public interface EventDispatcher {
+    void dispatch(Object event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value that a Dagger provider of the ads SDK makes (the SDK cannot run here).
+package graph;
+
+public final class GraphNode {
+}

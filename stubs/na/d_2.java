@@ -1,0 +1,5 @@
+// Stand-in for a Firebase internal (Firebase is not served) that a DispatchTask continuation carries.
+package na;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a compiler's synthetic constructor marker.
+package synthetic;
+
+public final class ConstructorTag {
+}

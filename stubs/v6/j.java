@@ -1,0 +1,5 @@
+// Stand-in for GMS IAccountAccessor.
+package v6;
+
+public interface j {
+}
