@@ -284,7 +284,6 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
         }
     }
 
-    @Override
     public void e(long total, long done, long added) {
         b5.n_2 listener = ((s_2) this.payload).e;
         if (listener != null) {

@@ -6,8 +6,8 @@ public final class NoOpErrorHandler implements ErrorHandler {
     /**
      * Apart from these two calls with the argument names, handling an error has no effect here.
      */
-    public void a(y2.k_2 request, Throwable throwable) {
-        vb.g_2.i(request, "request");
-        vb.g_2.i(throwable, "throwable");
+    public void a(coil.request.ImageRequest request, Throwable throwable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 }
