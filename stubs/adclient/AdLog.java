@@ -14,8 +14,16 @@ public class AdLog {
         Log.w(TAG, message);
     }
 
+    public static void warn(String message, Throwable cause) {
+        Log.w(TAG, message, cause);
+    }
+
     public static void warnWithCause(String message, Throwable cause) {
         Log.w(TAG, message, cause);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
     }
 
     public static void error(String message, Throwable cause) {

@@ -3,6 +3,7 @@ package common;
 
 import ads.adapter.AsyncTransform;
 import ads.adapter.FluentResult;
+import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,6 +32,10 @@ public class AppContext {
 
     public static FluentResult recover(ListenableFuture input, Class type, AsyncTransform fallback, Executor executor) {
         return catching(input, type, fallback, executor);
+    }
+
+    public static FluentResult chain(ListenableFuture input, Function transform, Executor executor) {
+        return FluentResult.from(Futures.transform(input, transform, executor));
     }
 
     public static FluentResult transformAsync(ListenableFuture input, AsyncTransform transform, Executor executor) {

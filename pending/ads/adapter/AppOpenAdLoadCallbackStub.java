@@ -6,8 +6,6 @@ import android.os.Parcel;
 
 import gc.AppOpenLoadListener;
 
-import java.util.Objects;
-
 public final class AppOpenAdLoadCallbackStub extends BinderBase implements AppOpenAdLoadCallbackBinder {
     public final AppOpenLoadListener callback;
     public final String adUnitId;
@@ -25,8 +23,7 @@ public final class AppOpenAdLoadCallbackStub extends BinderBase implements AppOp
                 } else {
                     AdErrorParcel error = (AdErrorParcel) ParcelUtil.createFromParcel(data, AdErrorParcel.CREATOR);
                     if (this.callback != null) {
-                        error.toAdError();
-                        Objects.requireNonNull(this.callback);
+                        this.callback.onAdFailedToLoad(error.toAdError());
                     }
                 }
             } else {
@@ -70,8 +67,7 @@ public final class AppOpenAdLoadCallbackStub extends BinderBase implements AppOp
     @Override
     public final void onAppOpenAdFailedToLoad(AdErrorParcel error) {
         if (this.callback != null) {
-            error.toAdError();
-            Objects.requireNonNull(this.callback);
+            this.callback.onAdFailedToLoad(error.toAdError());
         }
     }
 }

@@ -11,4 +11,5 @@ public final class Executors2 {
     public static final ThreadPool background = new ListeningPool(Executors.newCachedThreadPool());
     public static final ThreadPool WORK_POOL = background;
     public static final ThreadPool CALLBACK_POOL = background;
+    public static final ThreadPool IO_POOL = background;
 }

@@ -4,7 +4,7 @@ import android.media.AudioAttributes;
 
 import session.SessionOwner;
 
-import util.Platform;
+import com.google.android.exoplayer2.util.Util;
 
 public final class AudioAttributesConfig {
 
@@ -37,7 +37,7 @@ public final class AudioAttributesConfig {
     public AudioAttributes getAudioAttributes() {
         if (this.audioAttributes == null) {
             AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
-            if (Platform.SDK_INT >= 29) {
+            if (Util.SDK_INT >= 29) {
                 builder.setAllowedCapturePolicy(this.allowedCapturePolicy);
             }
             this.audioAttributes = builder.build();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.activity.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-// import com.example.audioplayer.AudioPlayerService; (restored when the audio service joins the build)
+import com.example.audioplayer.AudioPlayerService;
 
 import in.sytatra.hanumanchalisaaarti.R;
 
@@ -32,7 +32,7 @@ public abstract class HeroAudioActivity extends BaseActivity {
         // Nothing autoplays while the audio service runs. Otherwise the stored preference decides,
         // defaulting to on.
         boolean shouldPlayBell;
-        if (false /* AudioPlayerService.serviceRunning */) {
+        if (AudioPlayerService.serviceRunning) {
             shouldPlayBell = false;
         } else {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);

@@ -10,21 +10,19 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
+import androidx.core.content.ContextCompat;
 
-import config.AdConfig;
+import kotlin.reflect.KProperty;
 import app.privavan.HanumanImageList;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.VolumeViewHolder;
-import compat.BuildCompat;
-import tabs.CustomTabsLauncher;
 import hero.HeroImageInfo;
 import in.sytatra.hanumanchalisaaarti.PaathActivity;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.fragments.MandirImageFragment;
 import incom.vasudev.aartilib.HeroImageOptionsDialog;
-import incom.vasudev.firebase.quit_app.QuitDialogWithGameZop;
-import incom.vasudev.firebase.quit_app.WebviewActivity;
+import incom.sytatra.firebase.quit_app.QuitDialogWithGameZop;
+import incom.sytatra.firebase.quit_app.WebviewActivity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +42,6 @@ public final class ClickHandler implements View.OnClickListener{
         switch (this.kind) {
             case 0:
                 Function0 onClickAction = (Function0)this.target;
-                int progressValue = DefaultProgressFragment.j;
                 Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
                 onClickAction.invoke();
                 break;
@@ -56,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener{
                 break;
             case 2:
                 MandirImageFragment mandirFragment = (MandirImageFragment)this.target;
-                AdConfig[] properties = MandirImageFragment.properties;
+                KProperty[] properties = MandirImageFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mandirFragment, "this$0");
                 HeroImageOptionsDialog optionsDialog = new HeroImageOptionsDialog();
                 Bundle arguments = new Bundle();
@@ -64,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener{
                 arguments.putInt("imgResId", ((HeroImageInfo)images.get(mandirFragment.heroImageIndex)).imgRes);
                 arguments.putString("aboutImageText", ((HeroImageInfo)images.get(mandirFragment.heroImageIndex)).aboutText);
                 optionsDialog.setArguments(arguments);
-                optionsDialog.n(mandirFragment.getChildFragmentManager(), "dlghrmgptns");
+                optionsDialog.show(mandirFragment.getChildFragmentManager(), "dlghrmgptns");
                 break;
             case 3:
                 VolumeViewHolder vvh = (VolumeViewHolder)this.target;
@@ -75,14 +72,14 @@ public final class ClickHandler implements View.OnClickListener{
                 break;
             case 4:
                 QuitDialogWithGameZop dialog = (QuitDialogWithGameZop)this.target;
-                int quitStable = QuitDialogWithGameZop.STABLE;
+                int quitStable = QuitDialogWithGameZop.$stable;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intent tabIntent = new Intent("android.intent.action.VIEW");
                 Bundle sessionBundle = new Bundle();
                 Intent launchTarget = null;
                 sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
                 tabIntent.putExtras(sessionBundle);
-                tabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BuildCompat.getColor(dialog.requireContext(), R.color.colorPrimaryVariant));
+                tabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(dialog.requireContext(), R.color.colorPrimaryVariant));
                 tabIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", BitmapFactory.decodeResource(dialog.getResources(), R.drawable.ic_arrow_back));
                 tabIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
                 Bundle startAnimation = ActivityOptions.makeCustomAnimation(dialog.requireContext(), R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
@@ -93,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener{
                     launchTarget = launchIntent;
                 }
 
-                PendingIntent pendingIntent = PendingIntent.getActivity(dialog.getContext(), 0, launchTarget, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(dialog.getContext(), 0, launchTarget, PendingIntent.FLAG_IMMUTABLE);
                 Bitmap icon = BitmapFactory.decodeResource(dialog.getResources(), R.drawable.ic_general_app);
                 String description = dialog.getString(R.string.app_name);
                 Bundle actionButtonBundle = new Bundle();
@@ -107,12 +104,11 @@ public final class ClickHandler implements View.OnClickListener{
                 tabIntent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + dialog.requireContext().getPackageName()));
                 Context context = dialog.requireContext();
                 tabIntent.setData(Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
-                Object lock = BuildCompat.LOCK;
-                CustomTabsLauncher.launch(context, tabIntent, startAnimation);
+                ContextCompat.startActivity(context, tabIntent, startAnimation);
                 break;
             default:
                 WebviewActivity webviewActivity = (WebviewActivity)this.target;
-                int webviewStable = WebviewActivity.STABLE;
+                int webviewStable = WebviewActivity.$stable;
                 Intrinsics.checkNotNullParameter(webviewActivity, "this$0");
                 webviewActivity.finish();
         }

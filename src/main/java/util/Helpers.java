@@ -38,4 +38,23 @@ public final class Helpers {
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
+
+    /** Subject of a feedback mail: the program's name and version. */
+    public static String getEmailSubject(Context context) {
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        return ApplicationName.getApplicationName(context) + " " + version + " feedback";
+    }
+
+    /** text with its first letter in upper case ("" and null stay as they are). */
+    public static String capitalize(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
 }

@@ -23,6 +23,11 @@ public final class AppRatingHelper {
         this.context = context;
     }
 
+    /** As a package-manager wrapper (CacheHolder): the same helper over the context. */
+    public AppRatingHelper(Context context, Object unused) {
+        this(context);
+    }
+
     /**
      * The drawable resId, decoded no smaller than width x height (down-sampled by powers of two when
      * it is much larger); the same key and size give the cached bitmap. Null when it cannot be decoded.

@@ -194,7 +194,7 @@ public interface WebViewHost extends AdClickCallback, ViewTreeOwner, MessageSink
 
     void setRecorder(Recorder recorder);
 
-    void setClickContext(ClickHandler clickHandler, AdPolicy policy);
+    void setClickContext(AdConfiguration clickHandler, AdPolicy policy);
 
     @Override
     void setBackgroundColor(int color);

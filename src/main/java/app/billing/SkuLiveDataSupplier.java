@@ -8,10 +8,14 @@ import app.room.ObserveQueryCallable;
 
 import in.sytatra.billing2.localdb.LocalBillingDb;
 
-import n1.h0_2;
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Type 0 supplies the in-app SKU details, any other type the remove-ads entry.
-public final class SkuLiveDataSupplier extends vc.g_2 implements uc.a_2 {
+public final class SkuLiveDataSupplier extends Lambda implements Function0 {
     public final int type;
     public final BillingRepository repository;
 
@@ -38,14 +42,14 @@ public final class SkuLiveDataSupplier extends vc.g_2 implements uc.a_2 {
                     // A database that is still null never reaches the DAO; this path ends in an
                     // exception.
                     if (localBillingDb == null) {
-                        vb.g_2.w("localCacheBillingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("localCacheBillingClient");
                         throw null;
                     }
                     AugmentedSkuDao dao = localBillingDb.augmentedSkuDao();
-                    h0_2 query = h0_2.a("SELECT * FROM AugmentedSkuDetails WHERE type = 'inapp'", 0);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AugmentedSkuDetails WHERE type = 'inapp'", 0);
                     // The table list names the table being observed and must match the table in
                     // the query above.
-                    return dao.database.e.b(new String[]{"AugmentedSkuDetails"}, false, new ObserveQueryCallable(dao, query, 5, null));
+                    return dao.database.getInvalidationTracker().createLiveData(new String[]{"AugmentedSkuDetails"}, false, new ObserveQueryCallable(dao, query, 5, null));
                 }
             default:
                 {
@@ -55,13 +59,13 @@ public final class SkuLiveDataSupplier extends vc.g_2 implements uc.a_2 {
                     }
                     LocalBillingDb localBillingDb = this.repository.localDb;
                     if (localBillingDb == null) {
-                        vb.g_2.w("localCacheBillingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("localCacheBillingClient");
                         throw null;
                     }
                     RemoveAdsDao dao = localBillingDb.removeAdsDao();
                     // LIMIT 1: at most one remove-ads row is read.
-                    h0_2 query = h0_2.a("SELECT * FROM remove_ads LIMIT 1", 0);
-                    return ((n1.d0_2) dao.database).e.b(new String[]{"remove_ads"}, false, new ObserveQueryCallable(dao, query, 6, null));
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM remove_ads LIMIT 1", 0);
+                    return dao.database.getInvalidationTracker().createLiveData(new String[]{"remove_ads"}, false, new ObserveQueryCallable(dao, query, 6, null));
                 }
         }
     }

@@ -65,7 +65,7 @@ public final class AugmentedSkuDetails{
         // canPurchase contributes 1 or 0 before the first multiply by 31, so true starts the total
         // at 31.
         int i = (this.canPurchase ? 1 : 0) * 31;
-        int hc = android.support.v4.media.d_2.f(this.sku, i, 31);
+        int hc = (i + this.sku.hashCode()) * 31;
         // From here each field adds its hash, or 0 when null, and the total is multiplied by 31
         // before the next field. Field order therefore changes the result.
         String r = this.type;
@@ -87,7 +87,7 @@ public final class AugmentedSkuDetails{
     public String toString() {
         // Output has the form AugmentedSkuDetails(canPurchase=true, sku=..., ...), and null fields
         // print as "null".
-        StringBuilder j = android.support.v4.media.d_2.s("AugmentedSkuDetails(canPurchase=");
+        StringBuilder j = new StringBuilder("AugmentedSkuDetails(canPurchase=");
         j.append(this.canPurchase);
         j.append(", sku=");
         j.append(this.sku);

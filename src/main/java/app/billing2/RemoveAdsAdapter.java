@@ -1,13 +1,14 @@
 package app.billing2;
 
-import persistence.NativeAdKeeper;
-import persistence.RoomDatabaseBase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class RemoveAdsAdapter extends NativeAdKeeper {
+public class RemoveAdsAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
     public final Object target;
 
-    public RemoveAdsAdapter(Object target, RoomDatabaseBase database, int i) {
+    public RemoveAdsAdapter(Object target, RoomDatabase database, int i) {
         super(database);
         this.kind = i;
         this.target = target;
@@ -25,5 +26,20 @@ public class RemoveAdsAdapter extends NativeAdKeeper {
                 return "UPDATE OR ABORT `remove_ads` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
         }
         return "DELETE FROM `purchase_table` WHERE `id` = ?";
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement stmt, Object entity) {
+        if (kind == 0 || kind == 1) {
+            RemoveAdsStatus status = (RemoveAdsStatus) entity;
+            int i = 1;
+            if (kind == 1) {
+                stmt.bindLong(i++, status.purchased ? 1 : 0);
+                stmt.bindLong(i++, status.version);
+            }
+            stmt.bindLong(i, status.version);
+        } else {
+            stmt.bindLong(1, ((PurchaseWrapper) entity).ackState);
+        }
     }
 }

@@ -43,9 +43,9 @@ import measurement.proto.RequireFunction;
 import measurement.proto.ScriptValue;
 import measurement.proto.Statement;
 
-import persistence.NativeAdKeeper;
-import persistence.RoomDatabaseBase;
-import persistence.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import construction.InstanceFactory;
 import app.reflect.MethodClassInvoker;
@@ -62,13 +62,12 @@ import player.SourceList;
 
 import records.RecordInsertAdapter;
 import records.RecordStatement;
-import records.StoredRecord;
 
 import runtime.Scope;
 
 import session.SessionOwner;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import callbacks.HandlerCallback;
 
@@ -92,7 +91,7 @@ import allocation.CollectionUtils;
  * their constructor stored, so calling them on an instance built another way throws
  * ClassCastException.
  */
-public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmEventListener, InstanceFactory {
+public class ServiceRegistry extends RemoveAdsDao implements ValueProvider, SourceEventListener, DrmEventListener, InstanceFactory {
     public final Object first;
     public Object second;
     public Object third;
@@ -278,7 +277,7 @@ public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmE
     public Fragment findFragmentByWho(String who) {
         for (c1_2 fragmentRecord : ((HashMap<String, c1_2>) this.second).values()) {
             if (fragmentRecord != null) {
-                Fragment f = fragmentRecord.c.findFragmentByWho(who);
+                Fragment f = c1_2.findByWho(fragmentRecord.c, who);
                 if (f != null) {
                     return f;
                 }
@@ -309,19 +308,19 @@ public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmE
     public void addActiveFragment(c1_2 fragmentRecord) {
         Fragment f = fragmentRecord.c;
         // A who that is already active is a no-op, and its retain handling does not run again.
-        if (((HashMap) this.second).get(f.mWho) != null) {
+        if (((HashMap) this.second).get(c1_2.who(f)) != null) {
             return;
         }
-        ((HashMap) this.second).put(f.mWho, fragmentRecord);
+        ((HashMap) this.second).put(c1_2.who(f), fragmentRecord);
         // A retain change made while detached is applied once here, then the flag is cleared so it
         // is not repeated.
-        if (f.mRetainInstanceChangedWhileDetached) {
-            if (f.mRetainInstance) {
+        if (c1_2.retainChangedWhileDetached(f)) {
+            if (f.getRetainInstance()) {
                 ((y0_2) this.fourth).a(f);
             } else {
                 ((y0_2) this.fourth).d(f);
             }
-            f.mRetainInstanceChangedWhileDetached = false;
+            c1_2.setRetainChangedWhileDetached(f, false);
         }
         if (u0_2.L(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + f);
@@ -330,12 +329,12 @@ public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmE
 
     public void removeActiveFragment(c1_2 fragmentRecord) {
         Fragment f = fragmentRecord.c;
-        if (f.mRetainInstance) {
+        if (f.getRetainInstance()) {
             ((y0_2) this.fourth).d(f);
         }
         // Removal keeps the key with a null value rather than deleting it. removeNullFragments
         // purges such keys later. The log line is written only when a record was actually present.
-        if (((HashMap) this.second).put(f.mWho, null) == null) {
+        if (((HashMap) this.second).put(c1_2.who(f), null) == null) {
             return;
         }
         if (u0_2.L(2)) {
@@ -366,14 +365,14 @@ public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmE
         synchronized(((ArrayList) this.first)) {
             ((ArrayList) this.first).add(fragment);
         }
-        fragment.mAdded = true;
+        c1_2.setAdded(fragment, true);
     }
 
     public void removeFragment(Fragment fragment) {
         synchronized(((ArrayList) this.first)) {
             ((ArrayList) this.first).remove(fragment);
         }
-        fragment.mAdded = false;
+        c1_2.setAdded(fragment, false);
     }
 
     public c1_2 getFragmentRecord(String who) {
@@ -388,9 +387,10 @@ public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmE
                 : (androidx.fragment.app.a1_2)((HashMap) this.third).remove(who);
     }
 
-    public ServiceRegistry(RoomDatabaseBase database, int i) {
+    public ServiceRegistry(RoomDatabase database, int i) {
         // Mode 3 uses the record statements; any other mode uses the remove_ads adapters. The
         // slots keep the same roles: insert, delete by id, and delete all.
+        this.database = database;
         if (i != 3) {
             this.first = database;
             this.second = new RecordInsertAdapter(this, database, 8);
@@ -405,51 +405,51 @@ public class ServiceRegistry implements ValueProvider, SourceEventListener, DrmE
     }
 
     public void deleteById(String id) {
-        ((RoomDatabaseBase) this.first).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
         // The shared statement is released in the finally block even when execution throws.
         // Without setTransactionSuccessful the transaction ends uncommitted.
-        CompiledStatement stmt = ((SharedStatement) this.third).acquire();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) this.third).acquire();
         if (id == null) {
             // A null id is bound as SQL NULL instead of being rejected.
             stmt.bindNull(1);
         } else {
             stmt.bindString(1, id);
         }
-        ((RoomDatabaseBase) this.first).assertNotMainThread();
-        ((RoomDatabaseBase) this.first).beginTransactionInternal();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            ((RoomDatabaseBase) this.first).setTransactionSuccessful();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.first).endTransaction();
-            ((SharedStatement) this.third).release(stmt);
+            ((RoomDatabase) this.first).endTransaction();
+            ((SharedSQLiteStatement) this.third).release(stmt);
         }
     }
 
     public void deleteAll() {
-        ((RoomDatabaseBase) this.first).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
         // This statement takes no parameters, so nothing is bound.
-        CompiledStatement stmt = ((SharedStatement) this.fourth).acquire();
-        ((RoomDatabaseBase) this.first).assertNotMainThread();
-        ((RoomDatabaseBase) this.first).beginTransactionInternal();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) this.fourth).acquire();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            ((RoomDatabaseBase) this.first).setTransactionSuccessful();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.first).endTransaction();
-            ((SharedStatement) this.fourth).release(stmt);
+            ((RoomDatabase) this.first).endTransaction();
+            ((SharedSQLiteStatement) this.fourth).release(stmt);
         }
     }
 
-    public void insert(StoredRecord item) {
-        ((RoomDatabaseBase) this.first).assertNotSuspendingTransaction();
-        ((RoomDatabaseBase) this.first).assertNotMainThread();
-        ((RoomDatabaseBase) this.first).beginTransactionInternal();
+    public void insert(Object item) {
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
-            ((NativeAdKeeper) this.second).handle(item);
-            ((RoomDatabaseBase) this.first).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.second).insert(item);
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.first).endTransaction();
+            ((RoomDatabase) this.first).endTransaction();
         }
     }
 

@@ -43,7 +43,7 @@ public final class ChapterViewModel extends ViewModel {
         // The scope comes from the androidx view model extension and is cancelled when the view
         // model is cleared, so the task does not outlive this instance. The task is given this
         // instance, which lets it reach the lists and LiveData fields.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadPrashnavliCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadDataTask(this, null));
     }
 
     public ChapterViewModel() {

@@ -2,11 +2,17 @@ package app.graph;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+
+import java.lang.reflect.Type;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.reflect.TypeToken;
 
 import kotlin.jvm.functions.Function0;
 
-/** Canvas and sharing helpers that the screens call. */
+/** Canvas and sharing helpers that the screens call, and a precondition check. */
 public final class CanvasTransforms {
     private CanvasTransforms() {
     }
@@ -52,5 +58,39 @@ public final class CanvasTransforms {
         Intent chooser = Intent.createChooser(send, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /** Throws IllegalStateException when expression is false (the player library's check). */
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    /** Whether the package is installed on this device (the manifest's queries make it visible). */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The type in the form that keys compare by (reflected types already compare by value). */
+    public static Type normalize(Type type) {
+        return type;
+    }
+
+    /** The class a type erases to. */
+    public static Class rawTypeOf(Type type) {
+        return TypeToken.of(type).getRawType();
+    }
+
+    public static boolean typesEqual(Type a, Type b) {
+        return a.equals(b);
+    }
+
+    /** A class's name, or the type's full text. */
+    public static String typeToString(Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
     }
 }

@@ -4,7 +4,7 @@ package app.player;
  * Implementations supply both methods; nothing else is required of these controls.
  */
 public interface PlayerControls {
-    public void stop2();
+    public void onServiceStopped();
     public void release();
 
 }

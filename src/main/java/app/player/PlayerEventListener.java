@@ -3,40 +3,29 @@ package app.player;
 import android.util.Log;
 
 import com.example.audioplayer.AudioPlayerService;
-
-import d5.ParcelTrackSet;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.device.DeviceInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import t5.TrackGroups;
-
-import u5.PlaybackSession;
-
-import y5.Symbol;
-
-import z3.Timeline;
-import z3.PlaybackException;
-import z3.MediaItemInfo;
-import z3.DeviceInfo;
-import z3.Events;
-import z3.EventListener;
-import z3.PositionInfo;
-import z3.Player;
-import z3.MediaItem;
-import z3.PlaybackParameters;
-
-import audio.AudioAttributesConfig;
-
-import e4.Metadata;
-
 import f3.SessionOwner;
 
-import t4.ParcelEntry;
-
 // kind 0 reports to the audio service, any other kind refreshes a playback session
-public class PlayerEventListener implements EventListener {
+public class PlayerEventListener implements Player.Listener {
     /**
-     * The owner is cast to AudioPlayerService when kind is 0 and to PlaybackSession otherwise. A
+     * The owner is cast to AudioPlayerService when kind is 0 and to PlayerNotificationManager otherwise. A
      * mismatched owner throws ClassCastException in the first callback that uses it.
      */
     public final Object owner;
@@ -53,7 +42,7 @@ public class PlayerEventListener implements EventListener {
     /**
      * Always sets kind 1, so only the session branch runs for this listener.
      */
-    public PlayerEventListener(PlaybackSession session, SessionOwner sessionOwner){
+    public PlayerEventListener(PlayerNotificationManager session, SessionOwner sessionOwner){
         this.kind = 1;
         this.owner = session;
     }
@@ -62,87 +51,82 @@ public class PlayerEventListener implements EventListener {
      * This and every other empty callback do nothing for either kind.
      */
     @Override
-    public void J(DeviceInfo info) {
+    public void onDeviceInfoChanged(DeviceInfo info) {
 
     }
 
     @Override
-    public void K(List list) {
+    public void onStaticMetadataChanged(List<Metadata> list) {
 
     }
 
     @Override
-    public void L(float volume) {
+    public void onVolumeChanged(float volume) {
 
     }
 
     @Override
-    public void M(Timeline timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 
     @Override
-    public void N(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
     @Override
-    public void O(Metadata metadata) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
     @Override
-    public void P(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void Q(boolean enabled, int reason) {
+    public void onPlayWhenReadyChanged(boolean enabled, int reason) {
 
     }
 
     @Override
-    public void T(MediaItemInfo item) {
+    public void onMediaMetadataChanged(MediaMetadata item) {
 
     }
 
     @Override
-    public void W(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void X(int width, int height) {
+    public void onSurfaceSizeChanged(int width, int height) {
 
     }
 
     @Override
-    public void a(boolean value) {
+    public void onSkipSilenceEnabledChanged(boolean value) {
 
     }
 
     @Override
-    public void b(Symbol symbol) {
+    public void onVideoSizeChanged(VideoSize symbol) {
 
     }
 
     @Override
-    public void b0(MediaItem item, int reason) {
+    public void onMediaItemTransition(MediaItem item, int reason) {
 
     }
 
     @Override
-    public void c(int shuffleModeEnabled) {
+    public void onPlaybackSuppressionReasonChanged(int shuffleModeEnabled) {
 
     }
 
     @Override
-    public void c0(PlaybackException error) {
-
-    }
-
-    @Override
-    public void d(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Only kind 0 reacts here; other kinds ignore this callback.
         switch (kind){
             case 0: {
@@ -166,31 +150,32 @@ public class PlayerEventListener implements EventListener {
     }
 
     @Override
-    public void e(boolean isLoading) {
+    public void onIsLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void f(PlaybackParameters params) {
+    public void onPlaybackParametersChanged(PlaybackParameters params) {
 
     }
 
     @Override
-    public void g(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
 
     }
 
     @Override
-    public void h(PlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // Only kind 0 handles errors, and it only logs them: nothing is rethrown and playback is
         // not touched.
         switch (kind){
             case 0: {
                 String source;
                 String prefix = "onPlayerError: source: ";
-                // The value in error.a picks the label and is also appended raw at the end of the
-                // log line.
-                int errorCode = error.a;
+                // The code picks the label and is also appended raw at the end of the log line.
+                // This player's errors carry only a type (source, renderer, unexpected, remote),
+                // taken here as the code of its block.
+                int errorCode = new int[] {2000, 4003, 1000, 1001}[error.type];
 
                 // Codes are grouped in blocks of a thousand, and each nested default tries the
                 // next block.
@@ -325,80 +310,80 @@ public class PlayerEventListener implements EventListener {
 
                     // Example output for code 2005: "onPlayerError: source:
                     // ERROR_CODE_IO_FILE_NOT_FOUND 2005".
-                    Log.d("AudioPlayerService", prefix + source + ' ' + error.a);
+                    Log.d("AudioPlayerService", prefix + source + ' ' + errorCode);
 
             }
         }
     }
 
     @Override
-    public void i0(ParcelTrackSet trackSet, TrackGroups trackGroups) {
+    public void onTracksChanged(TrackGroupArray trackSet, TrackSelectionArray trackGroups) {
 
     }
 
     @Override
-    public void k(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
 
     }
 
     @Override
-    public void k0(int reason, boolean areAllPlayerCommandsAvailable) {
+    public void onDeviceVolumeChanged(int reason, boolean areAllPlayerCommandsAvailable) {
 
     }
 
     @Override
-    public void l(int state) {
+    public void onAudioSessionIdChanged(int state) {
 
     }
 
     @Override
-    public void m(List list) {
+    public void onCues(List<Cue> list) {
 
     }
 
     @Override
-    public void m0(boolean pauseAtEndOfMediaItems) {
+    public void onIsPlayingChanged(boolean pauseAtEndOfMediaItems) {
 
     }
 
     @Override
-    public void p(AudioAttributesConfig audioAttributes) {
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
 
     }
 
     @Override
-    public void u(ParcelEntry e) {
+    public void onAvailableCommandsChanged(Player.Commands e) {
 
     }
 
     @Override
-    public void v(boolean value) {
+    public void onLoadingChanged(boolean value) {
 
     }
 
     @Override
-    public void x() {
+    public void onRenderedFirstFrame() {
 
     }
 
     @Override
-    public void I(Player player, Events e) {
-        // Kind 0 returns at once. Every other kind calls the session's c() only when e.b returns
-        // true for the listed ids.
+    public void onEvents(Player player, Player.Events e) {
+        // Kind 0 returns at once. Every other kind redraws the notification only when one of the
+        // listed events happened.
         switch (kind){
             case 0: {
                 return;
             }
             default: {
-                if(e.b(5,6, 8, 0, 13, 12, 9, 10, 15)){
-                    ((PlaybackSession) owner).c();
+                if(e.containsAny(5,6, 8, 0, 13, 12, 9, 10, 15)){
+                    ((PlayerNotificationManager) owner).invalidate();
                 }
             }
         }
     }
 
     @Override
-    public void z() {
+    public void onSeekProcessed() {
 
     }
 }

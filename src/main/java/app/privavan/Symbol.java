@@ -4,24 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.button.MaterialButton;
 
 import app.ui.HouseAdsHolder;
+import app.ui.PaathItemViewHolder;
 import appcatalog.AppInfo;
 import in.sytatra.hanumanchalisaaarti.R;
+import in.sytatra.hanumanchalisaaarti.databinding.FragmentPaathItemBinding;
 
-/** The other-apps list: icon, name, description and an Open/Install button; a tap opens the app or its store page. */
-public final class Symbol extends ListAdapter<AppInfo, Symbol.AppHolder> {
+/**
+ * The other-apps list: a card per app with icon, name, description and an Open/Install button; a
+ * tap (ItemClickListener) opens the app or its store page.
+ */
+public final class Symbol extends ListAdapter<AppInfo, PaathItemViewHolder> {
     public final HouseAdsHolder holder;
+    /** The screen behind a position tap (PositionSelectListener); none for the other-apps list. */
+    public Object callback;
 
     public Symbol(HouseAdsHolder holder) {
         super(new DiffUtil.ItemCallback<AppInfo>() {
@@ -39,43 +40,26 @@ public final class Symbol extends ListAdapter<AppInfo, Symbol.AppHolder> {
     }
 
     @Override
-    public AppHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AppHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_house_app, parent, false));
+    public PaathItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PaathItemViewHolder(FragmentPaathItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
+                new PositionSelectListener(this));
     }
 
     @Override
-    public void onBindViewHolder(AppHolder row, int position) {
+    public void onBindViewHolder(PaathItemViewHolder row, int position) {
         AppInfo app = getItem(position);
-        row.icon.setImageResource(app.iconRes);
-        row.name.setText(app.appName);
-        row.description.setText(app.description);
-        row.button.setText(app.installed ? R.string.open_app : R.string.install_app);
-        View.OnClickListener open = v -> openApp(v.getContext(), app);
-        row.itemView.setOnClickListener(open);
-        row.button.setOnClickListener(open);
+        row.binding.appIcon.setImageResource(app.iconRes);
+        row.binding.appName.setText(app.appName);
+        row.binding.appDescription.setText(app.description);
+        row.binding.openButton.setText(app.installed ? R.string.open_app : R.string.install_app);
     }
 
     /** Starts the app when it is installed, else opens its store page. */
-    public static void openApp(Context context, AppInfo app) {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(app.packageName);
+    public static void openApp(Context context, String packageName) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (launch == null) {
-            launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.packageName));
+            launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         }
         context.startActivity(launch);
-    }
-
-    public static final class AppHolder extends RecyclerView.ViewHolder {
-        public final ImageView icon;
-        public final TextView name;
-        public final TextView description;
-        public final MaterialButton button;
-
-        public AppHolder(View itemView) {
-            super(itemView);
-            icon = itemView.findViewById(R.id.appIcon);
-            name = itemView.findViewById(R.id.appName);
-            description = itemView.findViewById(R.id.appDescription);
-            button = itemView.findViewById(R.id.openButton);
-        }
     }
 }

@@ -24,7 +24,7 @@ import app.ads.AdsConsentCallback;
 import app.player.AudioMediaInfo;
 import app.player.PlayerControls;
 
-import dao.DaoWriter;
+import shared.DaoWriter;
 
 import in.sytatra.dailynotification.DailyNotification;
 
@@ -76,7 +76,7 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
     this.getBinding().youTubePlayerView.setVisibility(8);
     ((Button)this.getBinding().videoToggle.toggleButton).setText("वीडियो देखें");
     // Ads are re-enabled while the video is hidden, unless ads were removed.
-    RatingPreferences.instance.getPreferences().showAdsEnabled = true ^ DaoWriter.adsRemoved;
+    RatingPreferences.instance.appOpenManager().shouldShowOnStart = true ^ DaoWriter.adsRemoved;
   }
 
   public final void showPlayer() {
@@ -89,7 +89,7 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
 
     this.getBinding().videoPlaceholder.setVisibility(8);
     // Ads stay off while the video is visible.
-    RatingPreferences.instance.getPreferences().showAdsEnabled = false;
+    RatingPreferences.instance.appOpenManager().shouldShowOnStart = false;
   }
 
   @Override
@@ -310,7 +310,7 @@ public final class PaathActivity extends BaseScrollActivity implements AdsConsen
   }
 
   @Override
-  public void stop2() {
+  public void onServiceStopped() {
     ActivityTrace.log(this, "PaathActivity:onAudioPlayerServiceClosed");
     // Closing the audio service also closes this screen.
     this.finish();

@@ -3,7 +3,7 @@ package in.sytatra.billing2.localdb;
 import androidx.room.RoomDatabase;
 
 import app.billing2.AugmentedSkuDao;
-import billingdao.NativeAdKeeper;
+import app.billing2.PurchaseDao;
 import app.billing2.ServiceRegistry;
 
 import app.core.AppHelper;
@@ -20,7 +20,7 @@ public abstract class LocalBillingDb extends RoomDatabase {
     public static volatile LocalBillingDb instance;
 
     public abstract AugmentedSkuDao augmentedSkuDao();
-    public abstract NativeAdKeeper purchaseDao();
+    public abstract PurchaseDao purchaseDao();
     public abstract ServiceRegistry removeAdsDao();
 
     public static final AppHelper migration = new AppHelper(null,4);

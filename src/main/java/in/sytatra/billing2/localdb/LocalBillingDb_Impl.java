@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.billing2.AugmentedSkuDao;
-import billingdao.NativeAdKeeper;
+import app.billing2.PurchaseDao;
 import app.billing2.ServiceRegistry;
 
 import java.util.Collections;
@@ -21,7 +21,7 @@ import schema.SchemaCallback;
 public final class LocalBillingDb_Impl extends LocalBillingDb {
     public static final int defaultCode = 0;
 
-    public volatile NativeAdKeeper purchaseDao;
+    public volatile PurchaseDao purchaseDao;
 
     public volatile AugmentedSkuDao augmentedSkuDao;
 
@@ -41,11 +41,17 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
         return _helper;
     }
 
+    /** Called by the schema callback when the database opens, as Room's generated onOpen does. */
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO is listed with an empty list, so none of them needs a type converter.
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(NativeAdKeeper.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PurchaseDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ServiceRegistry.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AugmentedSkuDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
@@ -102,13 +108,13 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     }
 
     @Override
-    public NativeAdKeeper purchaseDao() {
+    public PurchaseDao purchaseDao() {
         if (purchaseDao != null) {
             return purchaseDao;
         } else {
             synchronized(this) {
                 if(purchaseDao == null) {
-                    purchaseDao = new NativeAdKeeper(this);
+                    purchaseDao = new PurchaseDao(this);
                 }
                 return purchaseDao;
             }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import in.sytatra.hanumanchalisaaarti.R;
+import app.ui.PaathListBindingFactory;
 
 /** View binding of layout fragment_paath_list; the game banner group is optional. */
 public final class FragmentPaathListBinding implements ViewBinding {
@@ -27,12 +26,6 @@ public final class FragmentPaathListBinding implements ViewBinding {
     }
 
     public static FragmentPaathListBinding bind(View rootView) {
-        View group = ViewBindings.findChildViewById(rootView, R.id.houseAdViewGroup);
-        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
-        if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recyclerView));
-        }
-        return new FragmentPaathListBinding((ConstraintLayout) rootView,
-                group == null ? null : HouseAdViewGroupBinding.bind(group), recyclerView);
+        return (FragmentPaathListBinding) PaathListBindingFactory.INSTANCE.invoke(rootView);
     }
 }

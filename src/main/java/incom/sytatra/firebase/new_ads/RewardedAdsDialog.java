@@ -7,14 +7,14 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.ads.RewardListener;
+import app.ads.RewardedAdsDialogListener;
 import appcatalog.DialogClickHandler;
 
 import in.sytatra.hanumanchalisaaarti.R;
 
 /** Asks whether to watch ads or remove them; "show ads" tells the listener. */
 public final class RewardedAdsDialog extends DialogFragment {
-    public RewardListener listener;
+    public RewardedAdsDialogListener listener;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -1,0 +1,6 @@
+package adtypes;
+
+/** Where in the program an ad is asked for. */
+public enum AdPlacement {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+/** Receives the program's events. */
+public interface EventListener {
+    void onEvent(Event event);
+}

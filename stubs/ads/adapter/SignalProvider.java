@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal: a source of one ad-request signal.
+package ads.adapter;
+
+public interface SignalProvider {
+    PendingResult collect();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's copy of Guava's Function.
+package ads.adapter;
+
+import com.google.common.base.Function;
+
+public interface Transform extends Function {
+}

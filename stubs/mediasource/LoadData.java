@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaLoadData: only passed on to listeners here.
+package mediasource;
+
+public final class LoadData {
+}

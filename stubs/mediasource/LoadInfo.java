@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo: only passed on to listeners here.
+package mediasource;
+
+public final class LoadInfo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed Parcelable of a library (ads, measurement or player internals) that
+// only app.player.ParcelCreator's kind 8 creates. Nothing reads its fields, so it keeps none.
+package w4;
+
+import android.os.Parcel;
+
+public final class ParcelItemA {
+    public ParcelItemA(Parcel in) {
+    }
+}
