@@ -29,4 +29,11 @@ public final class m0_2 {
     public static void b0(String tag, String message) {
         android.util.Log.d("TRuntime." + tag, message);
     }
+
+    /** Fails with message unless called on the main thread. */
+    public static void l(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }
