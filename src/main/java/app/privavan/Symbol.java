@@ -21,8 +21,6 @@ import in.sytatra.hanumanchalisaaarti.databinding.FragmentPaathItemBinding;
  */
 public final class Symbol extends ListAdapter<AppInfo, PaathItemViewHolder> {
     public final HouseAdsHolder holder;
-    /** The screen behind a position tap (PositionSelectListener); none for the other-apps list. */
-    public Object callback;
 
     public Symbol(HouseAdsHolder holder) {
         super(new DiffUtil.ItemCallback<AppInfo>() {
@@ -42,7 +40,7 @@ public final class Symbol extends ListAdapter<AppInfo, PaathItemViewHolder> {
     @Override
     public PaathItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PaathItemViewHolder(FragmentPaathItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
-                new PositionSelectListener(this));
+                this);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.privavan.PositionSelectListener;
 import app.privavan.Symbol;
 import kotlin.jvm.internal.Intrinsics;
 import appcatalog.AppInfo;
@@ -33,12 +32,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 PaathItemViewHolder viewHolder = this.owner;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
 
-                final PositionSelectListener selectListener = viewHolder.adapter;
+                final Symbol selectListener = viewHolder.adapter;
                 int pos = viewHolder.getAdapterPosition();
                 // The host holder must be a HouseAdsHolder, or the cast throws; its fragment
                 // supplies the context used to open the app.
-                HouseAdsHolder holder = (HouseAdsHolder) selectListener.host.holder;
-                AppInfo info = (AppInfo) selectListener.host.getCurrentList().get(pos);
+                HouseAdsHolder holder = (HouseAdsHolder) selectListener.holder;
+                AppInfo info = (AppInfo) selectListener.getCurrentList().get(pos);
 
                 Intrinsics.checkNotNullExpressionValue(info, "getItem(pos)");
                 Objects.requireNonNull(holder);
@@ -52,10 +51,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 PaathItemViewHolder ownerHolder = this.owner;
                 Intrinsics.checkNotNullParameter(ownerHolder, "this$0");
 
-                final PositionSelectListener listener = ownerHolder.adapter;
+                final Symbol listener = ownerHolder.adapter;
                 final int position = ownerHolder.getAdapterPosition();
-                HouseAdsHolder listenData = (HouseAdsHolder) listener.host.holder;
-                AppInfo appInfo = (AppInfo) listener.host.getCurrentList().get(position);
+                HouseAdsHolder listenData = (HouseAdsHolder) listener.holder;
+                AppInfo appInfo = (AppInfo) listener.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(appInfo, "getItem(pos)");
                 Objects.requireNonNull(listenData);
                 Context appContext = listenData.fragment.requireContext();

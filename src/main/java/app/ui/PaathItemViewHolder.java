@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.privavan.PositionSelectListener;
+import app.privavan.Symbol;
 import in.sytatra.hanumanchalisaaarti.databinding.FragmentPaathItemBinding;
 
 public final class PaathItemViewHolder extends RecyclerView.ViewHolder {
     public final FragmentPaathItemBinding binding;
-    public final PositionSelectListener adapter;
+    public final Symbol adapter;
 
-    public PaathItemViewHolder(FragmentPaathItemBinding binding, PositionSelectListener adapter) {
+    public PaathItemViewHolder(FragmentPaathItemBinding binding, Symbol adapter) {
         super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;

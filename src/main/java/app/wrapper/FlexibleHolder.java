@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.w2_2;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import accessibility.ViewCommand;
@@ -339,7 +339,7 @@ public class FlexibleHolder implements InsetsListener, w2_2, PresenterCallback, 
 
     @Override
     public ContentPayload build() {
-        return new ContentPayload(new CompactHolder(((ContentInfo.Builder) this.delegate).build()));
+        return new ContentPayload(new TypedHolder(((ContentInfo.Builder) this.delegate).build()));
     }
 
     @Override
@@ -500,7 +500,7 @@ public class FlexibleHolder implements InsetsListener, w2_2, PresenterCallback, 
     public void parse() throws IOException, XmlPullParserException {
         XmlResourceReader manager = (XmlResourceReader) this.delegate;
         manager.getClass();
-        manager.readSection("split-install-errors", new CompactHolder(manager, 14));
+        manager.readSection("split-install-errors", new TypedHolder(manager, 14));
     }
 
     /**

@@ -8,8 +8,8 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import toolbar.ActionMenuView;
+import toolbar.Toolbar;
 import androidx.appcompat.widget.d1_2;
 import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.w2_2;
@@ -357,7 +357,7 @@ public class TypedHolder implements d1_2, MenuCallback,
     }
 
     @Override
-    public Object awaitResult(Task task) throws IOException {
+    public Object awaitResult(TaskImpl task) throws IOException {
         ResponseHandler handler = (ResponseHandler) this.value;
         handler.getClass();
         TaskImpl taskImpl = (TaskImpl) task;

@@ -9,7 +9,7 @@ import `in`.sytatra.hanumanchalisaaarti.R
  * Tags the item view with the fixed string "adview".
  */
 class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var adViewContainer: FrameLayout = view.findViewById<FrameLayout>(R.id.adViewContainer)
+    var adViewContainer: FrameLayout = view.findViewById<FrameLayout>(R.id.adViewContainer)!!
 
     init {
         view.setTag("adview")

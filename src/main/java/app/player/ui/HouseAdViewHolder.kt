@@ -13,15 +13,15 @@ import `in`.sytatra.hanumanchalisaaarti.R
  * Holder for a house ad row. Clicks on it report through ItemClickHandler with code 2.
  */
 class HouseAdViewHolder(view: View, listener: PositionSelectListener?) : RecyclerView.ViewHolder(view) {
-    val title: TextView = view.findViewById<TextView>(R.id.title)
-    val description: TextView = view.findViewById<TextView>(R.id.description)
-    val icon: ImageView = view.findViewById<ImageView>(R.id.icon)
-    val pkg: TextView = view.findViewById<TextView>(R.id.pkg)
-    val advertTxt : TextView = view.findViewById<TextView>(R.id.advertTxt)
+    val title: TextView = view.findViewById<TextView>(R.id.title)!!
+    val description: TextView = view.findViewById<TextView>(R.id.description)!!
+    val icon: ImageView = view.findViewById<ImageView>(R.id.icon)!!
+    val pkg: TextView = view.findViewById<TextView>(R.id.pkg)!!
+    val advertTxt : TextView = view.findViewById<TextView>(R.id.advertTxt)!!
 
     init {
         // The install button is looked up only to attach a click listener.
-        val installBtn: Button = view.findViewById<Button>(R.id.installBtn)
+        val installBtn: Button = view.findViewById<Button>(R.id.installBtn)!!
         // This tag differs from the "adview" tag that AdViewHolder sets.
         view.setTag("houseadview")
         // The whole item and its install button share the same click handling

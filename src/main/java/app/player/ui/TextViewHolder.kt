@@ -7,7 +7,7 @@ import app.ratings2.ActionClickListener
 import `in`.sytatra.hanumanchalisaaarti.R
 
 class TextViewHolder(view: View, indexChangeListener: IndexChangeListener?) : RecyclerView.ViewHolder(view) {
-    var textView: TextView = view.findViewById<TextView>(R.id.textView)
+    var textView: TextView = view.findViewById<TextView>(R.id.textView)!!
 
     init {
         // With a null listener the row gets no click handler.

@@ -1,0 +1,5 @@
+// Stand-in for androidx.dynamicanimation's AnimationHandler.AnimationFrameCallback.
+package animation;
+
+public interface AnimationBase {
+}

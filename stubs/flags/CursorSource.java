@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' flag loader from a content provider.
+package flags;
+
+public interface CursorSource {
+    Object loadValues();
+}

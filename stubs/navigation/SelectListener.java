@@ -1,0 +1,5 @@
+// Stand-in for Material's NavigationBarView.OnItemSelectedListener.
+package navigation;
+
+public interface SelectListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for datatransport's SchedulerConfig.Flag.
+package scheduling;
+
+public enum JobConstraint {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' task (the one with cancellation): its lock, state and outcome.
+package tasks;
+
+public class TaskImpl {
+    public final Object lock = new Object();
+    public boolean complete;
+    public boolean canceled;
+    public Exception exception;
+    public Object result;
+}
