@@ -3,23 +3,28 @@ package bytes;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-public class ByteReader extends ParsableByteArray {
+public class ByteReader {
+    public final ParsableByteArray array;
     public final byte[] data;
 
     public ByteReader(int limit) {
-        super(limit);
-        data = getData();
+        array = new ParsableByteArray(limit);
+        data = array.getData();
+    }
+
+    public void setPosition(int position) {
+        array.setPosition(position);
     }
 
     public int readUInt24() {
-        return readUnsignedInt24();
+        return array.readUnsignedInt24();
     }
 
     public void skip(int bytes) {
-        skipBytes(bytes);
+        array.skipBytes(bytes);
     }
 
     public int readSyncSafeInt() {
-        return readSynchSafeInt();
+        return array.readSynchSafeInt();
     }
 }

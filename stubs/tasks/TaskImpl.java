@@ -7,4 +7,14 @@ public class TaskImpl {
     public boolean canceled;
     public Exception exception;
     public Object result;
+
+    public void setResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+        }
+    }
 }

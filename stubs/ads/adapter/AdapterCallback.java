@@ -1,12 +1,23 @@
-// Stand-in for an ads SDK internal: callback of a mediation adapter's load.
+// Stand-in for an ads SDK internal that the shrinker merged from two callbacks: a mediation
+// adapter's load (onLoad*) and the SDKCore web view set-up (onResult/onError). Each implementer
+// overrides the calls it answers.
 package ads.adapter;
 
 import android.os.Bundle;
 
 public interface AdapterCallback {
-    void onLoadSucceeded();
+    default void onLoadSucceeded() {
+    }
 
-    void onLoadFailed(String message);
+    default void onLoadFailed(String message) {
+    }
 
-    void onLoadError(Bundle error);
+    default void onLoadError(Bundle error) {
+    }
+
+    default void onResult(Object result) {
+    }
+
+    default void onError(Throwable error) {
+    }
 }

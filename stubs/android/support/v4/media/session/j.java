@@ -1,5 +1,6 @@
 // Stand-in for a merged R8 helper (Play Core's reflective field holder among its roles): reads (a0)
-// and writes (b0) one field of one object; the int constructor keeps only its kind.
+// and writes (b0) one field of one object; the int constructor keeps only its kind. Built with kind 5
+// it is androidx InputContentInfoCompat below API 25: the content URI, its description and link URI.
 package android.support.v4.media.session;
 
 import java.lang.reflect.Field;
@@ -11,6 +12,11 @@ public class j {
 
     public j(int kind) {
         this.kind = kind;
+    }
+
+    public j(android.net.Uri contentUri, android.content.ClipDescription description, android.net.Uri linkUri, int kind, Object marker) {
+        this.kind = kind;
+        this.target = new Object[] {contentUri, description, linkUri};
     }
 
     public j(Object target, Field field) {
