@@ -40,12 +40,16 @@ public final class MandirClickListener implements View.OnClickListener {
                     if (null != mediaPlayer1) {
 
                         // A tap while the sound is playing stops it; after stop, MediaPlayer must
-                        // be prepared again before it can start, hence prepareAsync.
+                        // be prepared again before it can start, hence prepareAsync. A tap starts
+                        // it only once it is prepared.
                         if (mediaPlayer1.isPlaying()) {
                             mediaPlayer1.stop();
+                            // Cleared so the re-preparation only marks it ready and does not
+                            // replay it; a tap while it is preparing is ignored.
+                            ((MainActivity2) mainActivityListener).isBellPrepared = false;
                             mediaPlayer1.prepareAsync();
 
-                        } else {
+                        } else if (((MainActivity2) mainActivityListener).isBellPrepared) {
                             mediaPlayer1.start();
                         }
                     }
@@ -76,8 +80,9 @@ public final class MandirClickListener implements View.OnClickListener {
                     if (null != mediaPlayer1) {
                         if (mediaPlayer1.isPlaying()) {
                             mediaPlayer1.stop();
+                            ((MainActivity2) listener).isShankhPrepared = false;
                             mediaPlayer1.prepareAsync();
-                        } else {
+                        } else if (((MainActivity2) listener).isShankhPrepared) {
                             mediaPlayer1.start();
                         }
                     }

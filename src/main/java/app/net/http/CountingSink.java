@@ -14,7 +14,7 @@ public final class CountingSink extends ForwardingSink {
     }
 
     @Override // Sink
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws java.io.IOException {
         super.write(source, byteCount);
         // The count is added only after the delegate write returns, so a write that throws is not
         // counted.
