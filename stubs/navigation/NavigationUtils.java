@@ -9,4 +9,7 @@ public class NavigationUtils {
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /** The measurement flags' current context; until it is set, flags give their defaults. */
+    public static volatile Object current;
 }

@@ -15,4 +15,8 @@ public class LongSetting {
     public void set(long value) {
         prefs.edit().putLong(key, value).apply();
     }
+
+    public long get() {
+        return prefs.getLong(key, 0L);
+    }
 }

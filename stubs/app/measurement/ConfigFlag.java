@@ -15,4 +15,8 @@ public class ConfigFlag {
     public Object getValue() {
         return defaultValue;
     }
+
+    public Object read() {
+        return defaultValue;
+    }
 }

@@ -15,4 +15,13 @@ public class EventLogger extends BaseForwarder {
     public void resetState(long time, boolean clear) {
         ((MeasurementRuntime) runtime).getLog().verbose.log("Resetting analytics data", time);
     }
+
+    /** An event from origin, logged now. */
+    public void logEvent(String origin, String name, Bundle params) {
+        logEvent(origin, name, System.currentTimeMillis(), params);
+    }
+
+    public void logEvent(String origin, String name, long timestamp, Bundle params) {
+        logEvent(name, origin, timestamp, params, false, true, true, null);
+    }
 }

@@ -39,4 +39,8 @@ public class Scheduler {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
+
+    public void checkOnWorkerThread() {
+        ensureReady();
+    }
 }

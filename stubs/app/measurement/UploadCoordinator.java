@@ -16,4 +16,9 @@ public class UploadCoordinator extends ComponentHost {
         }
         component.checkInitialized();
     }
+
+    /** The upload server cannot be reached here: starting an upload is only logged. */
+    public void startUpload() {
+        ((MeasurementRuntime) app).getLog().verbose.log("Upload started");
+    }
 }

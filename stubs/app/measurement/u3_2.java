@@ -108,4 +108,9 @@ public class u3_2 {
         result.putString("r", appInstanceId);
         receiver.a(result);
     }
+
+    /** Sends a string result to the receiver (l2 under the name the dynamite service uses). */
+    public void send(l0_2 receiver, String value) {
+        l2(receiver, value);
+    }
 }

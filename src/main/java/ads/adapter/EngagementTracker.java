@@ -9,12 +9,12 @@ import checks.AppContext;
 import clock.DefaultClock;
 import flags.EngagementFlags;
 import app.measurement.DelayedRunnable;
-import measurement.EngagementFlushTask;
+import app.measurement.DelayedUploadTask;
 import measurement.Flags;
 import measurement.MeasurementHost;
 import measurement.ScreenInfo;
 import measurement.TrackerComponent;
-import storage.LongSetting;
+import settings.LongSetting;
 
 /**
  * One class serving two roles, fixed by the constructor, and mode decides how baseTime and
@@ -83,7 +83,7 @@ public final class EngagementTracker implements StreamSeeker {
     public EngagementTracker(TrackerComponent component) {
         this.mode = 1;
         this.data = component;
-        this.delegate = new EngagementFlushTask(this, (MeasurementHost) component.host, 0);
+        this.delegate = new DelayedUploadTask(this, (MeasurementHost) component.host, 0);
         Objects.requireNonNull((DefaultClock) ((MeasurementHost) component.host).clock);
         this.baseTime = SystemClock.elapsedRealtime();
         this.lastTime = this.baseTime;

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import java.lang.reflect.Type;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.reflect.TypeToken;
 
 import kotlin.jvm.functions.Function0;
@@ -92,5 +93,18 @@ public final class CanvasTransforms {
     /** A class's name, or the type's full text. */
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
+
+    /** Play services' precondition checks: a non-empty string, a true argument, a valid name. */
+    public static String checkNotEmpty(String value) {
+        return Preconditions.checkNotEmpty(value);
+    }
+
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static String requireValid(String name) {
+        return Preconditions.checkNotEmpty(name);
     }
 }

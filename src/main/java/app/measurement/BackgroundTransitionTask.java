@@ -19,6 +19,6 @@ public final class BackgroundTransitionTask implements Runnable {
 
     @Override
     public final void run() {
-        ((MeasurementCore) ((LifecycleManager) owner.manager).core).getScheduler().post(new DispatchTask(this, 0));
+        ((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).getScheduler().post(new DispatchTask(this, 0));
     }
 }

@@ -104,31 +104,31 @@ public class DispatchTask implements Runnable {
                     // the engagement span.
                     long lastActiveTime = task.timestamp;
                     long timestamp = task.currentTime;
-                    ((LifecycleManager) owner.manager).checkOnWorkerThread();
-                    ((MeasurementCore) ((LifecycleManager) owner.manager).core).getLogger().verbose.log("Application going to the background");
-                    if (((MeasurementCore) ((LifecycleManager) owner.manager).core).config.isEnabled(null, Flags.backgroundMarkerFlag)) {
-                        ((MeasurementCore) ((LifecycleManager) owner.manager).core).getPersistedState().backgroundMarker.set(true);
+                    ((UploadHandlerBase) owner.manager).checkOnWorkerThread();
+                    ((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).getLogger().verbose.log("Application going to the background");
+                    if (((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).config.isEnabled(null, Flags.backgroundMarkerFlag)) {
+                        ((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).getPersistedState().backgroundMarker.setValue(true);
                     }
                     Bundle params = new Bundle();
                     // Server-side configs skip cancelling the pending upload and sending
                     // engagement.
-                    if (!((MeasurementCore) ((LifecycleManager) owner.manager).core).config.isServerSide()) {
-                        ((DelayedRunnable) ((LifecycleManager) owner.manager).uploadRunnable.delegate).cancel();
-                        if (((MeasurementCore) ((LifecycleManager) owner.manager).core).config.isEnabled(null, Flags.engagementFlag)) {
-                            EngagementTracker tracker = ((LifecycleManager) owner.manager).uploadRunnable;
+                    if (!((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).config.isServerSide()) {
+                        ((DelayedRunnable) ((UploadHandlerBase) owner.manager).uploadRunnable.delegate).cancel();
+                        if (((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).config.isEnabled(null, Flags.engagementFlag)) {
+                            EngagementTracker tracker = ((UploadHandlerBase) owner.manager).uploadRunnable;
                             long previousTime = tracker.lastTime;
                             tracker.lastTime = timestamp;
                             // Time since the last engagement mark, e.g. last mark 1000 and now
                             // 4000 gives an "_et" of 3000.
                             long duration = timestamp - previousTime;
                             params.putLong("_et", duration);
-                            ScreenService.putScreenParams(((MeasurementCore) ((LifecycleManager) owner.manager).core).getScreenService().getCurrentScreen(true), params, true);
+                            ScreenService.putScreenParams(((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).getScreenService().getCurrentScreen(true), params, true);
                         } else {
                             engaged = false;
                         }
-                        ((LifecycleManager) owner.manager).uploadRunnable.sendEngagement(false, engaged, timestamp);
+                        ((UploadHandlerBase) owner.manager).uploadRunnable.sendEngagement(false, engaged, timestamp);
                     }
-                    ((MeasurementCore) ((LifecycleManager) owner.manager).core).getEventLogger().logEvent("auto", "_ab", lastActiveTime, params);
+                    ((MeasurementCore) ((UploadHandlerBase) owner.manager).runtime).getEventLogger().logEvent("auto", "_ab", lastActiveTime, params);
                     return;
                 }
             case 1:

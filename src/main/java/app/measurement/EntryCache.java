@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.collections.LruCache;
+import androidx.collection.LruCache;
 import app.graph.CanvasTransforms;
 
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public final class EntryCache extends LruCache {
             LinkedHashMap map;
             // copy the cache contents while holding its lock
             synchronized (cache) {
-                map = new LinkedHashMap<>(cache.map);
+                map = new LinkedHashMap<>(cache.snapshot());
             }
             entry = (ConfigEntry) map.get(key);
         }

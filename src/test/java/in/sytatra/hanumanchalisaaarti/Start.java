@@ -40,7 +40,14 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        String name = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                name = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                name = " #" + view.getId();
+            }
+        }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + name + text);
         if (view instanceof ViewGroup) {

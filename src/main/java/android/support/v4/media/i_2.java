@@ -56,7 +56,8 @@ import app.measurement.b3_2;
 import app.measurement.c2_2;
 import app.measurement.c3_2;
 import app.measurement.e1_2;
-import app.measurement.e2_2;
+import app.measurement.DelayedRunnable;
+import app.measurement.RuntimeEnvironment;
 import app.measurement.f2_2;
 import app.measurement.o1_2;
 import app.measurement.o2_2;
@@ -401,17 +402,17 @@ public class i_2 implements Runnable {
                     return;
                 }
             case 23:
-                ((e2_2) this.b).x();
+                Objects.requireNonNull((RuntimeEnvironment) this.b);
                 if (c2.p_2.C()) {
-                    ((e2_2) this.b).I0().L1(this);
+                    ((RuntimeEnvironment) this.b).getScheduler().post(this);
                     return;
                 }
-                // c is reset to 0 before a() is called, and a() only runs if c was non-zero.
-                // Running this task twice therefore calls a() at most once.
-                boolean wasScheduled = ((n7.i_2) this.c).c != 0;
-                ((n7.i_2) this.c).c = 0L;
+                // lastScheduledTime is reset to 0 before onRun() is called, and onRun() only runs if
+                // it was non-zero. Running this task twice therefore calls onRun() at most once.
+                boolean wasScheduled = ((DelayedRunnable) this.c).lastScheduledTime != 0;
+                ((DelayedRunnable) this.c).lastScheduledTime = 0L;
                 if (wasScheduled) {
-                    ((n7.i_2) this.c).a();
+                    ((DelayedRunnable) this.c).onRun();
                     return;
                 }
                 return;

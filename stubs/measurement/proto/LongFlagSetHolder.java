@@ -1,0 +1,9 @@
+// Stand-in for a Phenotype flag holder of the measurement SDK: supplies its flag set.
+package measurement.proto;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class LongFlagSetHolder {
+    public static final Supplier<LongFlagSet> supplier = Suppliers.ofInstance(new LongFlagSet());
+}
