@@ -1,8 +1,18 @@
-// Stand-in for the player library's TsPayloadReader: what PmtParser calls on the readers it makes.
+// Stand-in for the player library's payload readers: TsPayloadReader (what PmtParser calls on the
+// readers it makes) and SectionPayloadReader (what the ads SDK's copy calls). A reader implements
+// the side it is used for.
 package ads.adapter;
 
-import readers.TrackIdSource;
-
 public interface PayloadReader {
-    void init(TimestampCorrector corrector, TrackOutputSink trackOutputProvider, TrackIdSource trackIdGenerator);
+    default void init(TimestampCorrector corrector, TrackOutputSink trackOutputProvider, readers.TrackIdSource trackIdGenerator) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void prepareSink(TimeOffsetAdjuster adjuster, ExtractorSink sink, extractor.TrackIdSource idSource) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void writeSample(ParsableBuffer buffer) {
+        throw new UnsupportedOperationException();
+    }
 }

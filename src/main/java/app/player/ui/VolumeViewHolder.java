@@ -1,0 +1,23 @@
+package app.player.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VolumeViewHolder extends RecyclerView.ViewHolder {
+
+    public VolumeControlListener volumeControlListener;
+
+    public ImageView volumeIcon;
+
+    public VolumeViewHolder(View view, VolumeControlListener volumeControlListener) {
+        super(view);
+        Intrinsics.checkNotNullParameter(volumeControlListener, "volumeControlListener");
+        this.volumeControlListener = volumeControlListener;
+    }
+
+    public static final int VIEW_TYPE = 0;
+}
