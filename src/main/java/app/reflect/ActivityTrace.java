@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job;
 /** The app's debug-log and coroutine-launch helpers. */
 public class ActivityTrace {
     private static final String TAG = "ActivityTrace";
+    /** Two of Play Core's Dagger factories, merged into this class (see app.graph.ProviderFactory). */
+    public static final c9.b0 provider = new app.bindings.ConstantProvider(4);
+    public static final app.bindings.ConstantProvider constant = new app.bindings.ConstantProvider(5);
 
     private static String tag(Object owner) {
         return owner == null ? TAG : owner.getClass().getSimpleName();

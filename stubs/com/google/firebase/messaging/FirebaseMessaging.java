@@ -12,4 +12,8 @@ public class FirebaseMessaging {
     }
 
     public final AutoInit g = new AutoInit();
+
+    /** Starts syncing the messaging token: there is no messaging server here, so nothing is synced. */
+    public void g() {
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for one of Play Core's generated Dagger factories of ComponentGraph (see app.graph.ProviderFactory).
+package app.factories;
+
+import app.graph.ProviderFactory;
+
+public class ModuleFactory extends ProviderFactory {
+    public ModuleFactory(Object dependency, int kind) {
+        super(kind, dependency);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for one of Play Core's generated Dagger factories of ComponentGraph (see app.graph.ProviderFactory).
+package app.graph;
+
+public class SingleProviderFactory extends ProviderFactory {
+    public SingleProviderFactory(Object dependency, int kind) {
+        super(kind, dependency);
+    }
+}
