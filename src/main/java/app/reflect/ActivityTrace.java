@@ -57,7 +57,8 @@ public class ActivityTrace {
     }
 
     /**
-     * The audio file of a reading mode: the audio_host setting followed by the mode's file name,
+     * The audio file of a reading mode: the audio_host setting (the audio_host resource unless a
+     * preference of that name is set) followed by the mode's file name,
      * or "" for a mode without audio.
      */
     public static String resolveSource(int mode) {
@@ -72,6 +73,8 @@ public class ActivityTrace {
             case 14: name = "marutistotra"; break;
             default: return "";
         }
-        return appcatalog.RatingPreferences.instance.getString(in.sytatra.hanumanchalisaaarti.R.string.audio_host) + name + ".mp3";
+        // The "audio_host" setting, when set, takes the place of the resource (tests set it).
+        android.content.Context context = appcatalog.RatingPreferences.instance;
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("audio_host", context.getString(in.sytatra.hanumanchalisaaarti.R.string.audio_host)) + name + ".mp3";
     }
 }
