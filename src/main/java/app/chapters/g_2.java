@@ -1,9 +1,6 @@
 package app.chapters;
 
 import android.app.Activity;
-import android.app.AlarmManager;
-
-import in.sytatra.dailynotification.DailyNotification;
 
 /** The program's small helpers (merged by the build into one class). */
 public final class g_2 {
@@ -11,13 +8,9 @@ public final class g_2 {
     }
 
     /**
-     * Re-arms the daily reminder when a reading screen leaves the foreground (its onResume cancels
-     * it): it repeats every day from 24 hours on.
+     * Called by PaathActivity.onPause; what it did is not known from the code, so it does nothing
+     * (in particular it does not arm the daily reminder: only boot does).
      */
     public static void u(Activity activity) {
-        AlarmManager alarmManager = (AlarmManager) activity.getSystemService("alarm");
-        if (alarmManager != null) {
-            DailyNotification.helper.scheduleAlarm(true, alarmManager, System.currentTimeMillis() + 86400000L, DailyNotification.helper.getPendingIntent(activity));
-        }
     }
 }
