@@ -77,10 +77,13 @@ public class QuitDialogTest {
 
     @Test
     public void backOnHomeAsksBeforeClosing() {
+        View banner = activity.findViewById(R.id.bannerAdViewContainer);
         DialogFragment quit = back();
         assertEquals(QuitDialog.class, quit.getClass());
+        assertEquals(View.INVISIBLE, banner.getVisibility());
         press(quit, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(quit.getDialog() != null && quit.getDialog().isShowing());
+        assertEquals(View.VISIBLE, banner.getVisibility());
         assertFalse(activity.isFinishing());
 
         press(back(), DialogInterface.BUTTON_POSITIVE);
