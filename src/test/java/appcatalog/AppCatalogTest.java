@@ -25,9 +25,9 @@ public class AppCatalogTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    /** The other-apps tab's order: apps not yet installed come first, the news and game apps last. */
+    /** The other-apps tab's order: installed apps come first, the news and game apps last. */
     @Test
-    public void devotionalAppsListThoseNotInstalledFirstAndTheGamesLast() {
+    public void devotionalAppsListInstalledFirstAndTheGamesLast() {
         install("in.acmeapps.hanumanchalisaaarti");
         install("in.acmeapps.mathgames");
         List<String> order = new ArrayList<>();
@@ -36,9 +36,9 @@ public class AppCatalogTest {
             order.add(((AppInfo) info).packageName);
             installed.add(((AppInfo) info).installed);
         }
-        assertEquals(Arrays.asList("in.acmeapps.mantrasangrah", "in.acmeapps.chalisasangraha", "in.acmeapps.aartisangrah",
-                "in.acmeapps.navratrivratakatha", "in.acmeapps.marathiaarti", "in.acmeapps.hanumanchalisaaarti",
-                "in.acmeaps.turns", "in.acmeapps.mathgames"), order);
-        assertEquals(Arrays.asList(false, false, false, false, false, true, false, true), installed);
+        assertEquals(Arrays.asList("in.acmeapps.hanumanchalisaaarti", "in.acmeapps.mantrasangrah", "in.acmeapps.chalisasangraha",
+                "in.acmeapps.aartisangrah", "in.acmeapps.navratrivratakatha", "in.acmeapps.marathiaarti",
+                "in.acmeapps.mathgames", "in.acmeaps.turns"), order);
+        assertEquals(Arrays.asList(true, false, false, false, false, false, true, false), installed);
     }
 }

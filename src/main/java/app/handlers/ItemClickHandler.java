@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Orders the house-ad apps (kind 1): apps not in packageNames come before the listed ones (the
- * developer's news and game apps), and within each group apps that are not installed on this
- * device come first. The sort is stable, so equal apps keep the catalog's order.
+ * developer's news and game apps), and within each group apps that are installed on this device
+ * come first. The sort is stable, so equal apps keep the catalog's order.
  */
 public final class ItemClickHandler implements Comparator<AppInfo> {
     public final List<String> packageNames;
@@ -26,7 +26,7 @@ public final class ItemClickHandler implements Comparator<AppInfo> {
 
     private int rank(AppInfo app) {
         int rank = packageNames.contains(app.packageName) ? 2 : 0;
-        return CanvasTransforms.isAppInstalled(context, app.packageName) ? rank + 1 : rank;
+        return CanvasTransforms.isAppInstalled(context, app.packageName) ? rank : rank + 1;
     }
 
     @Override
