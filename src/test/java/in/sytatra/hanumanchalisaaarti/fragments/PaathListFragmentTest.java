@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -239,6 +240,8 @@ public class PaathListFragmentTest {
         flags(true, false);
         openList();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.houseAdViewGroup).getVisibility());
+        ImageView art = activity.findViewById(R.id.houseAdView);
+        await(() -> art.getDrawable() != null);
         activity.findViewById(R.id.clickView).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
