@@ -45,8 +45,9 @@ public abstract class HeroAudioActivity extends BaseActivity {
         bellPlayer = MediaPlayer.create(this, R.raw.temple_bell_short);
         if (bellPlayer != null) {
 
-            // The listener is attached after create has already prepared, so it fires only for
-            // later prepareAsync calls.
+            // create has already prepared, but its prepared event is delivered later, once this
+            // listener is set: it marks the player ready, and the event of onResume's prepareAsync
+            // then autoplays it.
             bellPlayer.setOnPreparedListener(new PlayerPreparedListener(this, shouldPlayBell, 0));
         }
 

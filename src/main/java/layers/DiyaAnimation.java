@@ -75,8 +75,11 @@ public final class DiyaAnimation implements AnimationLayer {
         this.viewHeight = i2;
         Bitmap h = this.loader.loadBitmap("diya", R.drawable.diya, i, i2);
         this.diyaBitmap = h;
-        this.diyaWidth = (float) h.getWidth();
-        this.diyaHeight = (float) h.getHeight();
+        // A lamp that cannot be decoded is left out (draw skips a null bitmap).
+        if (h != null) {
+            this.diyaWidth = (float) h.getWidth();
+            this.diyaHeight = (float) h.getHeight();
+        }
         // Any exception while loading frames is swallowed, leaving the previous frame list and
         // scale in place.
         try {
@@ -124,6 +127,9 @@ public final class DiyaAnimation implements AnimationLayer {
         } else {
             bitmap2 = (Bitmap) this.flameFrames.get(0);
         }
-        canvas.drawBitmap(bitmap2, this.matrix, this.paint);
+        // A flame frame that could not be decoded is skipped.
+        if (bitmap2 != null) {
+            canvas.drawBitmap(bitmap2, this.matrix, this.paint);
+        }
     }
 }

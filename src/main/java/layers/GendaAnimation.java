@@ -81,8 +81,12 @@ public final class GendaAnimation implements AnimationLayer {
         this.viewHeight = i2;
         this.bitmap = this.loader.loadBitmap("genda", R.drawable.ic_genda, i, i2);
         Bitmap bitmap2 = this.bitmap;
-        this.bitmapWidth = (float) bitmap2.getWidth();
-        this.halfWidth = this.bitmapWidth / 2.0f;
+        // A flower that cannot be decoded leaves the sizes as they were (BitmapDrawAction draws
+        // nothing for it).
+        if (bitmap2 != null) {
+            this.bitmapWidth = (float) bitmap2.getWidth();
+            this.halfWidth = this.bitmapWidth / 2.0f;
+        }
         // Layout happens in a 1000x1000 box. For example, a 720x1280 view gives fitScale 0.72, a
         // 720 px box.
         this.fitScale = Math.min(((float) this.viewWidth) / this.size, ((float) this.viewHeight) / this.size);
@@ -93,6 +97,10 @@ public final class GendaAnimation implements AnimationLayer {
         // Reset every frame because the fade lowers the shared paint's alpha.
         this.paint.setAlpha(255);
         long elapsed = System.currentTimeMillis() - this.startTime;
+        // Without a flower bitmap there is nothing to lay out (its zero width would never end a row).
+        if (this.bitmap == null) {
+            return;
+        }
         if (elapsed > this.endMs) {
             return;
         }

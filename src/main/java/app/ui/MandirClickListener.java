@@ -11,6 +11,7 @@ import animation.AnimationLayer;
 import animation.TimedLayer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import app.privavan.ShareImageDirections;
 import in.sytatra.hanumanchalisaaarti.MainActivity2;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.fragments.MandirFragment;
@@ -124,9 +125,11 @@ public final class MandirClickListener implements View.OnClickListener {
             default:
                 MandirFragment shareFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(shareFragment, "this$0");
-                // Any kind above 4 lands here and opens the share image screen.
+                // Any kind above 4 lands here and opens the share image screen on the picture shown;
+                // the temple shows no verse, so the verse follows the picture's index.
+                int page = shareFragment.getBinding().imagePager.getCurrentItem();
                 NavHostFragment.findNavController(shareFragment)
-                        .navigate(R.id.action_global_shareImageFragment, null, null, null);
+                        .navigate(new ShareImageDirections(page, page, null));
                 break;
         }
     }
