@@ -65,7 +65,7 @@ public class BaseActivityStartTest {
     }
 
     @Test
-    public void updateMessagePromptsAndLaterIgnoreStoreTheirDates() {
+    public void updateMessagePromptsUpdateOpensTheStoreLaterAndIgnoreStoreTheirDates() {
         preferences().edit().putInt("prvcyplcyccptdppvrsn", 1).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class).putExtra("messageType", "update_app");
         MainActivity2 activity = start(intent);
@@ -79,23 +79,32 @@ public class BaseActivityStartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         long ignoredAt = preferences().getLong("param2", 0);
         assertTrue(ignoredAt > 0 && ignoredAt <= System.currentTimeMillis());
+
+        activity = start(intent);
+        dialog(activity, "UpdateAppDialog").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void startUpConfigReachesOnReady() {
+    public void startUpConfigReachesOnReadyWithTheDefaultsValues() {
         preferences().edit().putInt("prvcyplcyccptdppvrsn", 1).commit();
         ReadyCounter.count = 0;
         Robolectric.buildActivity(ReadyCounter.class).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ReadyCounter.count);
+        assertEquals("false", ReadyCounter.showQureka);
     }
 
     public static class ReadyCounter extends MainActivity2 {
         static int count;
+        static String showQureka;
 
         @Override
         public void onReady() {
             count++;
+            showQureka = remoteConfig.getString("show_qureka");
         }
     }
 }

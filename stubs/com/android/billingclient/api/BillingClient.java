@@ -81,11 +81,16 @@ public class BillingClient {
         handler.post(() -> responseListener.onAcknowledgePurchaseResponse(result(code, "")));
     }
 
-    /** Opens no purchase screen: the stand-in store never completes a purchase flow on its own. */
+    /**
+     * Opens the stand-in store's purchase flow for the product: the store notes the flow, and as
+     * nothing is bought there, the flow ends as canceled by the user.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!isReady()) {
             return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
         }
+        StandInStore.flowOpened(params.getSkuDetails().getSku());
+        handler.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled."), null));
         return result(BillingResponseCode.OK, "");
     }
 

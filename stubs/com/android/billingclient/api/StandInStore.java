@@ -1,6 +1,7 @@
 // Stand-in for the Play Billing Library 4.x (Google Play cannot be reached here): the store behind every client.
 // It offers the one-time product remove_ads, lists no purchase and never completes a purchase flow
-// on its own: only a test's own call to recordPurchase records one.
+// on its own (an opened flow is noted and ends canceled): only a test's own call to recordPurchase
+// records one.
 package com.android.billingclient.api;
 
 import android.os.Handler;
@@ -19,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class StandInStore {
     private static final Map<String, String> catalog = new LinkedHashMap<>();
     private static final List<Purchase> owned = new ArrayList<>();
+    /** The products whose purchase flow was opened, in order. */
+    public static final List<String> flowsOpened = new ArrayList<>();
     static final Set<BillingClient> connected = new CopyOnWriteArraySet<>();
 
     static {
@@ -52,6 +55,10 @@ public final class StandInStore {
             }
         }
         return result;
+    }
+
+    static synchronized void flowOpened(String sku) {
+        flowsOpened.add(sku);
     }
 
     static synchronized boolean consume(String token) {
@@ -93,8 +100,10 @@ public final class StandInStore {
         return purchase;
     }
 
-    /** Forgets every purchase (for tests). */
+    /** Forgets every purchase, opened flow and connected client (for tests). */
     public static synchronized void clear() {
         owned.clear();
+        flowsOpened.clear();
+        connected.clear();
     }
 }

@@ -1,9 +1,6 @@
 package in.sytatra.core_module.fragments;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,9 +8,9 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.ratings.RatingsFeedback;
+import app.ui.dialogs.LinkClickSpan;
 import appcatalog.RatingPreferences;
 import in.sytatra.hanumanchalisaaarti.R;
-import util.ApplicationName;
 
 /** Settings' feedback entry: asks for feedback and opens a mail to the developer, recording the date. */
 public final class FeedbackDialog extends DialogFragment {
@@ -28,12 +25,8 @@ public final class FeedbackDialog extends DialogFragment {
     }
 
     private void sendFeedback() {
-        Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_email)));
-        mail.putExtra(Intent.EXTRA_SUBJECT, ApplicationName.getApplicationName(requireContext()) + " feedback");
-        mail.putExtra(Intent.EXTRA_TEXT, Build.MANUFACTURER + " " + Build.MODEL + "\n\n");
-        if (mail.resolveActivity(requireContext().getPackageManager()) != null) {
-            startActivity(mail);
-        }
+        // The mail to the developer, offered to the apps that can send it.
+        new LinkClickSpan(this, 3).onClick(null);
         RatingsFeedback ratings = RatingPreferences.ratingsManager;
         if (ratings != null) {
             ratings.recordFeedbackGiven();

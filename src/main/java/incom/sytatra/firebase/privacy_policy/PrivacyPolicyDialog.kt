@@ -61,6 +61,8 @@ class PrivacyPolicyDialog : DialogFragment() {
                 .setPositiveButton(R.string.accept, PrivacyDialogClickListener(this, 0))
                 .setNegativeButton(R.string.cancel, PrivacyDialogClickListener(this, 1))
         } else {
+            // The policy only shown (OK): closing it in any way keeps the program open.
+            finishOnDismiss = false
             dialog.setPositiveButton(android.R.string.ok, PrivacyDialogClickListener(this, 2))
         }
 
@@ -84,8 +86,8 @@ class PrivacyPolicyDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // finishOnDismiss defaults to true, so dismissing also closes the host activity unless a
-        // caller clears it first.
+        // finishOnDismiss defaults to true, so dismissing the accept/decline form also closes the
+        // host activity unless accepting clears it first.
         if (finishOnDismiss) {
             activity?.finish()
         }
