@@ -85,7 +85,7 @@ public class PaathListFragmentTest {
         list.findViewHolderForAdapterPosition(22).itemView.performClick();
         idle();
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
-        assertEquals(225, grid.getAdapter().getItemCount());
+        await(() -> grid.getAdapter().getItemCount() == 225);
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
         await(() -> bold(grid, 3) && ShadowDialog.getLatestDialog() != null);
         assertTrue(bold(grid, 12) && bold(grid, 21));
@@ -262,6 +262,7 @@ public class PaathListFragmentTest {
     /** Starts the program and taps the text-list tab; the held interstitial is dropped so taps act at once. */
     private RecyclerView openList() {
         activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        flags(gamezop, qureka);
         activity.findViewById(R.id.paathListFragment).performClick();
         idle();
         activity.adMobAds.interstitialAds.interstitialAd = null;
@@ -291,8 +292,16 @@ public class PaathListFragmentTest {
         prefs.edit().putLong(key, System.currentTimeMillis() - days * DAY).commit();
     }
 
-    /** Sets the config flags through the defaults that the program hands the Remote Config stand-in. */
+    private static boolean gamezop;
+    private static boolean qureka;
+
+    /**
+     * Sets the config flags through the defaults that the program hands the Remote Config stand-in
+     * (again after each start, since the start sets the defaults file's values).
+     */
     private static void flags(boolean gamezop, boolean qureka) {
+        PaathListFragmentTest.gamezop = gamezop;
+        PaathListFragmentTest.qureka = qureka;
         Map<String, Object> defaults = new HashMap<>();
         defaults.put("show_gamezop", gamezop);
         defaults.put("show_qureka", qureka);
