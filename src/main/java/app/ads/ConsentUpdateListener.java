@@ -64,6 +64,9 @@ public final class ConsentUpdateListener implements ConsentInfoUpdateListener {
 				this.ads.consentForm = builder.build();
 				this.ads.consentForm.load();
 			}
+		} else if (!this.ads.adsPaused) {
+			// No consent is asked for: the host goes on with the ads under the stored status.
+			((AdsConsentCallback) this.ads.activity).onConsentSkipped();
 		}
 	}
 

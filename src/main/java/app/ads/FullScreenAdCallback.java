@@ -75,8 +75,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 		switch (type) {
 			case 0:
 				ActivityTrace.d(((InterstitialAdManager) this.target).activity, "Ad failed to show.");
-				// A show failure is only logged and leaves the pending navigation in place.
+				// After a show failure the pending navigation runs at once, as after a dismissal.
 				AdCallbackListener adCallbackListener = ((InterstitialAdManager) this.target).owner;
+				if (adCallbackListener != null && adCallbackListener.activity.navigationHelper != null) {
+					adCallbackListener.activity.navigationHelper.open();
+					adCallbackListener.activity.navigationHelper = null;
+				}
 				return;
 			default:
 				return;

@@ -9,15 +9,17 @@ import android.os.Looper;
 
 public final class ConsentInformation {
     private static ConsentInformation instance;
+    private final Context context;
     private final SharedPreferences preferences;
     private DebugGeography debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
 
     private ConsentInformation(Context context) {
+        this.context = context.getApplicationContext();
         this.preferences = context.getApplicationContext().getSharedPreferences("mobileads_consent", Context.MODE_PRIVATE);
     }
 
     public static synchronized ConsentInformation getInstance(Context context) {
-        if (instance == null || instance.preferences == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new ConsentInformation(context);
         }
         return instance;

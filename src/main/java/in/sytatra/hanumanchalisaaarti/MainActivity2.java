@@ -58,7 +58,7 @@ public class MainActivity2 extends HeroAudioActivity implements app.ui.MandirLis
                 (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = navHostFragment.getNavController();
         NavigationUI.setupWithNavController(binding.bottomNavigationView, navController);
-        adMobAds = new NewAdMobAds(this, "YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2", null, 0, false, 56);
+        adMobAds = new NewAdMobAds(this, "YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2", "YOUR_NATIVE_AD_UNIT_ID", 0, false, 48);
         getLifecycle().addObserver(adMobAds);
         billingViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
