@@ -31,15 +31,12 @@ import in.sytatra.hanumanchalisaaarti.MainActivity2;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
 
-    private static void idle() throws InterruptedException {
-        // Room answers on its own thread; the process stop follows the last stop after 700 ms.
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+    /** Runs the main looper on past the process stop, which follows the last stop after 700 ms. */
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void leaveAndReturn(ActivityController<MainActivity2> program) throws InterruptedException {
+    private static void leaveAndReturn(ActivityController<MainActivity2> program) {
         program.pause().stop();
         idle();
         program.restart().resume();
@@ -54,7 +51,11 @@ public class AppOpenManagerTest {
         app.getContentResolver().acquireContentProviderClient("in.sytatra.hanumanchalisaaarti.lifecycle-process").close();
         AppOpenManager manager = RatingPreferences.instance.appOpenManager();
         ActivityController<MainActivity2> program = Robolectric.buildActivity(MainActivity2.class).setup();
-        idle();
+        // The home screen turns the app-open ads on once the remove-ads status comes from the database.
+        for (int i = 0; i < 100 && !manager.shouldShowOnStart; i++) {
+            Thread.sleep(50);
+            idle();
+        }
 
         leaveAndReturn(program);
         AppOpenAd loaded = manager.appOpenAd;
