@@ -48,6 +48,9 @@ public class QuitDialogTest {
     public void start() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("prvcyplcyccptdppvrsn", 1).commit();
         activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        // The home screen loads a native ad at start; these tests begin without one held.
+        ShadowLooper.idleMainLooper();
+        activity.getSharedViewModel()._nativeAds.setValue(Collections.emptyList());
     }
 
     @After
