@@ -215,8 +215,12 @@ public final class LoadBookPages extends SuspendLambda implements Function2<Obje
                     PaathItem paath = new PaathItem(item.slok, item.meaning, showMeaning);
                     // Both plain-text lines and JSON shloks use the same privavan text layout.
                     wrapperItem = new WrapperItem(paath, R.layout.list_item_privavan_text, textSize);
+                } else if (page instanceof IndexedLayoutSpec) {
+                    // The header image of books 13 and 18 opens the list.
+                    HeaderImage header = new HeaderImage(((IndexedLayoutSpec) page).index);
+                    wrapperItem = new WrapperItem(header, R.layout.list_item_image, textSize);
                 } else {
-                    // Only text items are shown; other entries are skipped
+                    // Text, mantra and header image items are shown; other entries are skipped
                     if (!(page instanceof ChaupaiItem)) {
                         continue;
                     }

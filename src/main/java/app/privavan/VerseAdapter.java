@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The reading list: one row per WrapperItem, its layout being the view type. Verse rows show the
  * text and, when enabled and present, the meaning; mantra rows show the meaning above the mantra;
- * the greeting row shows the card and shares it as an image; the house-ad row shows the first
- * uninstalled app and opens its store page.
+ * the header row shows the book's picture; the greeting row shows the card and shares it as an
+ * image; the house-ad row shows the first uninstalled app and opens its store page.
  */
 public final class VerseAdapter extends ListAdapter<WrapperItem, RecyclerView.ViewHolder> {
     public final OwnerRef ref;
@@ -79,6 +79,8 @@ public final class VerseAdapter extends ListAdapter<WrapperItem, RecyclerView.Vi
             ShareGreetings item = (ShareGreetings) row.item;
             ((ImageView) holder.itemView.findViewById(R.id.imageView)).setImageResource(item.imgSrc);
             holder.itemView.findViewById(R.id.button).setOnClickListener(v -> share(item.imgSrc));
+        } else if (row.item instanceof HeaderImage) {
+            ((ImageView) holder.itemView.findViewById(R.id.imageView)).setImageResource(((HeaderImage) row.item).imgRes);
         } else if (row.item instanceof HouseAd) {
             HouseAd item = (HouseAd) row.item;
             bindHouseAd(holder.itemView, item.appInfos.isEmpty() ? null : (AppInfo) item.appInfos.get(0));

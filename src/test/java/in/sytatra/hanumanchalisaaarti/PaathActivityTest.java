@@ -1,0 +1,327 @@
+package in.sytatra.hanumanchalisaaarti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.audioplayer.AudioPlayerService;
+import com.google.android.material.button.MaterialButton;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import app.privavan.ShareGreetings;
+import appcatalog.RatingPreferences;
+import shared.DaoWriter;
+import app.privavan.WrapperItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The reading screen (PaathActivity) as a reader uses it, opened with the mode extra `stryd`. */
+@RunWith(RobolectricTestRunner.class)
+public class PaathActivityTest {
+    static final String SHOW_MEANING = "भावार्थ दिखायें";
+    static final String SHOW_VIDEO = "वीडियो देखें";
+    static final String HIDE_VIDEO = "वीडियो हटायें";
+
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void acceptPolicyAndRefuseAudioBinding() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("prvcyplcyccptdppvrsn", 1).commit();
+        // The audio player service is another part's; here its binding is refused.
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, AudioPlayerService.class));
+        // lifecycle 2.3 keeps the first test's Application in a static view-model factory.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    ActivityController<PaathActivity> open(int mode) {
+        Intent intent = new Intent(app, PaathActivity.class).putExtra("stryd", mode);
+        return Robolectric.buildActivity(PaathActivity.class, intent).setup();
+    }
+
+    /** Runs the main looper, while the background loads go on, until the condition holds. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            LockSupport.parkNanos(5_000_000);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static View row(PaathActivity activity, int position) {
+        RecyclerView list = activity.getBinding().recyclerView;
+        list.scrollToPosition(position);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static TextView text(View row) {
+        return row.findViewById(R.id.textView);
+    }
+
+    static TextView meaning(View row) {
+        return row.findViewById(R.id.bhavarthTextView);
+    }
+
+    static Button button(PaathActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    // J9: mode 0 shows its verses with their meanings, then the greeting card.
+    @Test
+    public void textOpensWithVersesMeaningsAndGreetingCard() {
+        PaathActivity activity = open(0).get();
+        until(() -> activity.adapter.getItemCount() == 8);
+        View verse = row(activity, 1);
+        assertEquals("Sunderkand placeholder verse 1", text(verse).getText().toString());
+        assertEquals("Sunderkand placeholder meaning 1", meaning(verse).getText().toString());
+        assertEquals(View.VISIBLE, meaning(verse).getVisibility());
+        assertEquals("Sunderkand placeholder verse 3", text(row(activity, 5)).getText().toString());
+        WrapperItem card = activity.adapter.getCurrentList().get(6);
+        assertTrue(card.item instanceof ShareGreetings);
+        ImageView image = row(activity, 6).findViewById(R.id.imageView);
+        assertEquals(((ShareGreetings) card.item).imgSrc, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    // LoadBookPages' other branches: plain lines, the header image, an unknown mode.
+    @Test
+    public void plainHeaderAndErrorBooks() {
+        PaathActivity plain = open(1).get();
+        until(() -> plain.adapter.getItemCount() > 0);
+        assertEquals("hanuman privavan placeholder line 1", text(row(plain, 0)).getText().toString());
+        assertEquals(View.GONE, meaning(row(plain, 0)).getVisibility());
+        assertEquals("", text(row(plain, 2)).getText().toString());
+
+        PaathActivity headed = open(13).get();
+        until(() -> headed.adapter.getItemCount() > 0);
+        ImageView header = (ImageView) row(headed, 0);
+        assertEquals(R.drawable.ram, shadowOf(header.getDrawable()).getCreatedFromResId());
+        assertEquals("ram raksha stotra placeholder line 1", text(row(headed, 1)).getText().toString());
+
+        PaathActivity unknown = open(99).get();
+        until(() -> unknown.adapter.getItemCount() > 0);
+        assertEquals("Error reading file", text(row(unknown, 0)).getText().toString());
+        assertEquals("", text(row(unknown, 1)).getText().toString());
+        assertTrue(unknown.adapter.getCurrentList().get(2).item instanceof ShareGreetings);
+    }
+
+    // J10: settings panel, zoom, meanings, auto-scroll, move to top; size, meanings and row kept.
+    @Test
+    public void readingControls() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putFloat("txtsz", 148f).commit();
+        ActivityController<PaathActivity> controller = open(0);
+        PaathActivity activity = controller.get();
+        until(() -> activity.adapter.getItemCount() == 8);
+        View panel = activity.findViewById(R.id.zoomcontrols);
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        activity.getBinding().actionView.performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        button(activity, R.id.zoom_in_btn).performClick();
+        until(() -> text(row(activity, 0)).getTextSize() == 150f);
+        assertFalse(button(activity, R.id.zoom_in_btn).isEnabled());
+        assertTrue(button(activity, R.id.zoom_out_btn).isEnabled());
+
+        Button meaningButton = button(activity, R.id.removeBhavarathBtn);
+        meaningButton.performClick();
+        until(() -> SHOW_MEANING.contentEquals(meaningButton.getText()));
+        until(() -> !activity.adapter.getCurrentList().get(1).toString().contains("showBhavarth=true"));
+        assertEquals(View.GONE, meaning(row(activity, 1)).getVisibility());
+
+        MaterialButton autoScroll = activity.findViewById(R.id.auto_scroll_btn);
+        autoScroll.performClick();
+        until(() -> shadowOf(autoScroll.getIcon()).getCreatedFromResId() == R.drawable.ic_pause_scroll);
+        until(() -> activity.rvLayoutManager.findLastVisibleItemPosition() == 7);
+        autoScroll.performClick();
+        until(() -> shadowOf(autoScroll.getIcon()).getCreatedFromResId() == R.drawable.ic_play_scroll);
+
+        button(activity, R.id.closeSettingsPanelBtn).performClick();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
+        activity.rvLayoutManager.scrollToPositionWithOffset(4, 0);
+        until(() -> activity.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 4);
+        activity.getBinding().optionView.performClick();
+        until(() -> activity.rvLayoutManager.findFirstVisibleItemPosition() == 0);
+
+        activity.rvLayoutManager.scrollToPositionWithOffset(2, 0);
+        until(() -> activity.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 2);
+        controller.pause().stop().destroy();
+
+        PaathActivity again = open(0).get();
+        until(() -> again.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 2);
+        assertEquals(150f, text(row(again, 2)).getTextSize(), 0f);
+        assertEquals(SHOW_MEANING, button(again, R.id.removeBhavarathBtn).getText().toString());
+        button(again, R.id.removeBhavarathBtn).performClick();
+        until(() -> "भावार्थ हटायें".contentEquals(button(again, R.id.removeBhavarathBtn).getText()));
+        until(() -> meaning(row(again, 1)).getVisibility() == View.VISIBLE);
+    }
+
+    // J10: the speed bar sets the pace, restarts the scroll and is remembered.
+    @Test
+    public void speedBarSetsThePaceAndIsRemembered() {
+        ActivityController<PaathActivity> controller = open(1);
+        PaathActivity activity = controller.get();
+        until(() -> activity.adapter.getItemCount() > 0);
+        SeekBar speed = activity.findViewById(R.id.scroll_speed);
+        speed.setProgress(50);
+        shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
+        until(() -> activity.rvLayoutManager.scrollSpeed == 5500f / 50);
+        assertEquals(Boolean.TRUE, activity.getViewModel().flag.getValue());
+        controller.pause().stop().destroy();
+        assertEquals(50, ((SeekBar) open(1).get().findViewById(R.id.scroll_speed)).getProgress());
+    }
+
+    // Rule: only modes 0, 15 and 23 offer the meaning button.
+    @Test
+    public void meaningButtonOnlyForMeaningBooks() {
+        assertEquals(View.VISIBLE, button(open(23).get(), R.id.removeBhavarathBtn).getVisibility());
+        assertEquals(View.GONE, button(open(10).get(), R.id.removeBhavarathBtn).getVisibility());
+    }
+
+    // Rule: the zoom-out button stops at the smallest size.
+    @Test
+    public void zoomOutStopsAtTheSmallestSize() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putFloat("txtsz", 11f).commit();
+        PaathActivity activity = open(1).get();
+        until(() -> activity.adapter.getItemCount() > 0);
+        button(activity, R.id.zoom_out_btn).performClick();
+        until(() -> !button(activity, R.id.zoom_out_btn).isEnabled());
+        until(() -> text(row(activity, 0)).getTextSize() == 10f);
+        assertTrue(button(activity, R.id.zoom_in_btn).isEnabled());
+    }
+
+    // J11: the greeting card's button sends the card as an image through the share sheet.
+    @Test
+    public void greetingCardIsSharedAsAnImage() {
+        PaathActivity activity = open(1).get();
+        until(() -> activity.adapter.getItemCount() > 0);
+        int card = 0;
+        while (!(activity.adapter.getCurrentList().get(card).item instanceof ShareGreetings)) {
+            card++;
+        }
+        activity.getBinding().recyclerView.scrollToPosition(card);
+        row(activity, card).findViewById(R.id.button).performClick();
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("in.example.hanumanchalisaaarti.fileprovider", uri.getAuthority());
+        assertTrue(new File(activity.getCacheDir(), "images/shared_image.jpg").length() > 0);
+    }
+
+    // J14: the start-paath button hides the promo and the video and removes the ads for the visit.
+    @Test
+    public void startPaathHidesPromoAndVideoAndRemovesAds() {
+        PaathActivity activity = open(4).get();
+        assertEquals(View.VISIBLE, activity.getBinding().youTubePlayerView.getVisibility());
+        activity.getBinding().actionButton.performClick();
+        until(() -> activity.getBinding().adPromoView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.getBinding().youTubePlayerView.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().adContainer.getVisibility());
+        assertTrue(activity.adMobAds.adsRemoved);
+    }
+
+    static WebView webViewIn(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof ViewGroup) {
+                WebView found = webViewIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // J13: the ready player cues mode 0's video at 0 s; the toggle shows it (ads off) and hides it.
+    @Test
+    public void videoIsCuedAndToggled() {
+        PaathActivity activity = open(0).get();
+        View player = activity.getBinding().youTubePlayerView;
+        Button toggle = button(activity, R.id.removeVideoBtn);
+        // Mode 0 also has audio, and starting the audio hides the video at first.
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        assertEquals(View.GONE, player.getVisibility());
+        assertEquals(SHOW_VIDEO, toggle.getText().toString());
+
+        // The system's part: the network is up, so the player view loads its page.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        WebView page = webViewIn(player);
+        until(() -> shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") != null);
+        // The page's part: the IFrame API and then the player report ready through the bridge.
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        until(() -> "javascript:cueVideo('d4yKGNg6PzE', 0.0)".equals(shadowOf(page).getLastLoadedUrl()));
+
+        toggle.performClick();
+        until(() -> player.getVisibility() == View.VISIBLE);
+        assertEquals(HIDE_VIDEO, toggle.getText().toString());
+        assertFalse(RatingPreferences.instance.appOpenManager().shouldShowOnStart);
+        toggle.performClick();
+        until(() -> player.getVisibility() == View.GONE);
+        assertEquals("javascript:pauseVideo()", shadowOf(page).getLastLoadedUrl());
+        assertEquals(SHOW_VIDEO, toggle.getText().toString());
+        assertEquals(View.VISIBLE, activity.getBinding().videoPlaceholder.getVisibility());
+        assertTrue(RatingPreferences.instance.appOpenManager().shouldShowOnStart);
+    }
+
+    // Rule: modes with a video and no audio start with it shown; with ads removed, hiding it keeps
+    // them off; mode 8 has no video, toggle or start button.
+    @Test
+    public void videoFollowsTheMode() {
+        DaoWriter.adsRemoved = true;
+        try {
+            PaathActivity video = open(4).get();
+            assertEquals(View.VISIBLE, video.getBinding().youTubePlayerView.getVisibility());
+            Button toggle = button(video, R.id.removeVideoBtn);
+            assertEquals(HIDE_VIDEO, toggle.getText().toString());
+            toggle.performClick();
+            until(() -> video.getBinding().youTubePlayerView.getVisibility() == View.GONE);
+            assertFalse(RatingPreferences.instance.appOpenManager().shouldShowOnStart);
+        } finally {
+            DaoWriter.adsRemoved = false;
+        }
+        PaathActivity none = open(8).get();
+        assertEquals(View.GONE, none.getBinding().youTubePlayerView.getVisibility());
+        assertEquals(View.GONE, button(none, R.id.removeVideoBtn).getVisibility());
+        assertEquals(View.GONE, none.getBinding().actionButton.getVisibility());
+    }
+}
