@@ -62,6 +62,8 @@ public class PaathActivityTest {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, AudioPlayerService.class));
         // lifecycle 2.3 keeps the first test's Application in a static view-model factory.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // FileProvider keeps the first test's data folder in a static cache; each test has its own.
+        ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
     }
 
     ActivityController<PaathActivity> open(int mode) {

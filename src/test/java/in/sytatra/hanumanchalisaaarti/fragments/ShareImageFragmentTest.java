@@ -40,6 +40,8 @@ public class ShareImageFragmentTest {
 
     @Test
     public void shareScreenStartsOnTheTemplePictureChangesPictureAndVerseAndSharesIt() throws Exception {
+        // FileProvider keeps the first test's data folder in a static cache; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MandirFragment temple = MandirFragmentTest.startTemple();
         temple.getBinding().imagePager.setCurrentItem(11, false);
