@@ -59,9 +59,7 @@ public class RemoveAdsPurchaseTest {
     @After
     public void reset() {
         BillingRepository.instance = null;
-        if (LocalBillingDb.instance != null) {
-            LocalBillingDb.instance.close();
-        }
+        // Not closed: a background query may still hold it, and each test has its own data folder.
         LocalBillingDb.instance = null;
         StandInStore.clear();
     }
