@@ -59,15 +59,15 @@ public final class PaathViewModel extends AndroidViewModel {
         if (value < 10.0f || value > 150.0f) {
             value = dimension;
         }
-        // Set at once (the view model is made on the main thread), so the first load already uses
-        // it. At start the state reports neither the minimum nor the maximum.
-        liveData.setValue(new TextSizeState(value, false, false, 6));
+        // Posted, not set, so observers get the first size only after a main-thread hop. At start
+        // the state reports neither the minimum nor the maximum.
+        liveData.postValue(new TextSizeState(value, false, false, 6));
         this.textSize = liveData;
         flag = new MutableLiveData<Boolean>();
         sessionState = new MutableLiveData<Boolean>();
         final MutableLiveData<Boolean> liveData2 = new MutableLiveData<Boolean>();
         // A missing key reads as true, the same default ToggleBhavarthCoroutine uses.
-        liveData2.setValue(prefs.getBoolean("isshwbhvrth", true));
+        liveData2.postValue(prefs.getBoolean("isshwbhvrth", true));
         this.showBhavarth = liveData2;
         this.pendingIndex = new MutableLiveData<List<WrapperItem>>();
     }

@@ -33,6 +33,13 @@ public final class VerseAdapter extends ListAdapter<WrapperItem, RecyclerView.Vi
     static final DiffUtil.ItemCallback<WrapperItem> DIFF = new DiffUtil.ItemCallback<WrapperItem>() {
         @Override
         public boolean areItemsTheSame(WrapperItem oldItem, WrapperItem newItem) {
+            // A verse stays the same row when its meaning is shown or hidden, so the reader keeps
+            // the place in the list.
+            if (oldItem.item instanceof PaathItem && newItem.item instanceof PaathItem) {
+                PaathItem oldVerse = (PaathItem) oldItem.item;
+                PaathItem newVerse = (PaathItem) newItem.item;
+                return oldVerse.text.equals(newVerse.text) && oldVerse.bhavarth.equals(newVerse.bhavarth);
+            }
             return oldItem.layout == newItem.layout && oldItem.item.equals(newItem.item);
         }
 

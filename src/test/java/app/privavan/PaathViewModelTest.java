@@ -1,9 +1,11 @@
 package app.privavan;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 
@@ -33,9 +35,14 @@ public class PaathViewModelTest {
     @Test
     public void storedTextSizeOutsideTheLimitsFallsBackToTheDefault() {
         prefs.edit().putFloat("txtsz", 10f).commit();
-        assertEquals(10f, new PaathViewModel(app).textSize.getValue().textSize, 0f);
+        assertEquals(10f, firstTextSize(), 0f);
         prefs.edit().putFloat("txtsz", 151f).commit();
-        assertEquals(app.getResources().getDimension(R.dimen.story_text_size),
-                new PaathViewModel(app).textSize.getValue().textSize, 0f);
+        assertEquals(app.getResources().getDimension(R.dimen.story_text_size), firstTextSize(), 0f);
+    }
+
+    float firstTextSize() {
+        PaathViewModel viewModel = new PaathViewModel(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        return viewModel.textSize.getValue().textSize;
     }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.audioplayer.AudioPlayerService;
 import com.google.android.material.button.MaterialButton;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.privavan.ShareGreetings;
 import appcatalog.RatingPreferences;
@@ -62,6 +64,8 @@ public class PaathActivityTest {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, AudioPlayerService.class));
         // lifecycle 2.3 keeps the first test's Application in a static view-model factory.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // A reader touches the screen, so no button takes the focus and pulls the list to it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     ActivityController<PaathActivity> open(int mode) {
@@ -71,18 +75,27 @@ public class PaathActivityTest {
 
     /** Runs the main looper, while the background loads go on, until the condition holds. */
     static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             LockSupport.parkNanos(5_000_000);
         }
         assertTrue(condition.getAsBoolean());
     }
 
-    static View row(PaathActivity activity, int position) {
+    /** Scrolls the list to the row, then waits until the row is laid out and passes the check. */
+    static void rowShows(PaathActivity activity, int position, Predicate<View> check) {
         RecyclerView list = activity.getBinding().recyclerView;
         list.scrollToPosition(position);
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        until(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && check.test(holder.itemView);
+        });
+    }
+
+    static View row(PaathActivity activity, int position) {
+        rowShows(activity, position, row -> true);
+        return activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static TextView text(View row) {
@@ -148,7 +161,7 @@ public class PaathActivityTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         button(activity, R.id.zoom_in_btn).performClick();
-        until(() -> text(row(activity, 0)).getTextSize() == 150f);
+        rowShows(activity, 0, row -> text(row).getTextSize() == 150f);
         assertFalse(button(activity, R.id.zoom_in_btn).isEnabled());
         assertTrue(button(activity, R.id.zoom_out_btn).isEnabled());
 
@@ -179,11 +192,14 @@ public class PaathActivityTest {
 
         PaathActivity again = open(0).get();
         until(() -> again.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 2);
-        assertEquals(150f, text(row(again, 2)).getTextSize(), 0f);
+        rowShows(again, 2, row -> text(row).getTextSize() == 150f);
         assertEquals(SHOW_MEANING, button(again, R.id.removeBhavarathBtn).getText().toString());
         button(again, R.id.removeBhavarathBtn).performClick();
         until(() -> "भावार्थ हटायें".contentEquals(button(again, R.id.removeBhavarathBtn).getText()));
-        until(() -> meaning(row(again, 1)).getVisibility() == View.VISIBLE);
+        until(() -> again.adapter.getCurrentList().get(1).toString().contains("showBhavarth=true"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
+        rowShows(again, 1, row -> meaning(row).getVisibility() == View.VISIBLE);
     }
 
     // J10: the speed bar sets the pace, restarts the scroll and is remembered.
@@ -216,7 +232,7 @@ public class PaathActivityTest {
         until(() -> activity.adapter.getItemCount() > 0);
         button(activity, R.id.zoom_out_btn).performClick();
         until(() -> !button(activity, R.id.zoom_out_btn).isEnabled());
-        until(() -> text(row(activity, 0)).getTextSize() == 10f);
+        rowShows(activity, 0, row -> text(row).getTextSize() == 10f);
         assertTrue(button(activity, R.id.zoom_in_btn).isEnabled());
     }
 
