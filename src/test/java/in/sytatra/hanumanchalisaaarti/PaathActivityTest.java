@@ -33,6 +33,7 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import app.privavan.PaathItem;
 import app.privavan.ShareGreetings;
 import appcatalog.RatingPreferences;
 import shared.DaoWriter;
@@ -168,7 +169,7 @@ public class PaathActivityTest {
         Button meaningButton = button(activity, R.id.removeBhavarathBtn);
         meaningButton.performClick();
         until(() -> SHOW_MEANING.contentEquals(meaningButton.getText()));
-        until(() -> !activity.adapter.getCurrentList().get(1).toString().contains("showBhavarth=true"));
+        until(() -> !((PaathItem) activity.adapter.getCurrentList().get(1).item).showBhavarth);
         assertEquals(View.GONE, meaning(row(activity, 1)).getVisibility());
 
         MaterialButton autoScroll = activity.findViewById(R.id.auto_scroll_btn);
@@ -196,7 +197,7 @@ public class PaathActivityTest {
         assertEquals(SHOW_MEANING, button(again, R.id.removeBhavarathBtn).getText().toString());
         button(again, R.id.removeBhavarathBtn).performClick();
         until(() -> "भावार्थ हटायें".contentEquals(button(again, R.id.removeBhavarathBtn).getText()));
-        until(() -> again.adapter.getCurrentList().get(1).toString().contains("showBhavarth=true"));
+        until(() -> ((PaathItem) again.adapter.getCurrentList().get(1).item).showBhavarth);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
         rowShows(again, 1, row -> meaning(row).getVisibility() == View.VISIBLE);
@@ -241,12 +242,9 @@ public class PaathActivityTest {
     public void greetingCardIsSharedAsAnImage() {
         PaathActivity activity = open(1).get();
         until(() -> activity.adapter.getItemCount() > 0);
-        int card = 0;
-        while (!(activity.adapter.getCurrentList().get(card).item instanceof ShareGreetings)) {
-            card++;
-        }
-        activity.getBinding().recyclerView.scrollToPosition(card);
-        row(activity, card).findViewById(R.id.button).performClick();
+        // Mode 1's six text rows are followed by the greeting card.
+        assertTrue(activity.adapter.getCurrentList().get(6).item instanceof ShareGreetings);
+        row(activity, 6).findViewById(R.id.button).performClick();
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -274,13 +272,10 @@ public class PaathActivityTest {
         if (view instanceof WebView) {
             return (WebView) view;
         }
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof ViewGroup) {
-                WebView found = webViewIn(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
