@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.audioplayer.AudioPlayerService;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +31,9 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import app.privavan.PaathItem;
 import app.privavan.ShareGreetings;
 import appcatalog.RatingPreferences;
 import shared.DaoWriter;
@@ -64,6 +67,8 @@ public class PaathActivityTest {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         // FileProvider keeps the first test's data folder in a static cache; each test has its own.
         ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
+        // A reader touches the screen, so no button takes the focus and pulls the list to it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     ActivityController<PaathActivity> open(int mode) {
@@ -73,18 +78,27 @@ public class PaathActivityTest {
 
     /** Runs the main looper, while the background loads go on, until the condition holds. */
     static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             LockSupport.parkNanos(5_000_000);
         }
         assertTrue(condition.getAsBoolean());
     }
 
-    static View row(PaathActivity activity, int position) {
+    /** Scrolls the list to the row, then waits until the row is laid out and passes the check. */
+    static void rowShows(PaathActivity activity, int position, Predicate<View> check) {
         RecyclerView list = activity.getBinding().recyclerView;
         list.scrollToPosition(position);
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        until(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && check.test(holder.itemView);
+        });
+    }
+
+    static View row(PaathActivity activity, int position) {
+        rowShows(activity, position, row -> true);
+        return activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static TextView text(View row) {
@@ -150,14 +164,14 @@ public class PaathActivityTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         button(activity, R.id.zoom_in_btn).performClick();
-        until(() -> text(row(activity, 0)).getTextSize() == 150f);
+        rowShows(activity, 0, row -> text(row).getTextSize() == 150f);
         assertFalse(button(activity, R.id.zoom_in_btn).isEnabled());
         assertTrue(button(activity, R.id.zoom_out_btn).isEnabled());
 
         Button meaningButton = button(activity, R.id.removeBhavarathBtn);
         meaningButton.performClick();
         until(() -> SHOW_MEANING.contentEquals(meaningButton.getText()));
-        until(() -> !activity.adapter.getCurrentList().get(1).toString().contains("showBhavarth=true"));
+        until(() -> !((PaathItem) activity.adapter.getCurrentList().get(1).item).showBhavarth);
         assertEquals(View.GONE, meaning(row(activity, 1)).getVisibility());
 
         MaterialButton autoScroll = activity.findViewById(R.id.auto_scroll_btn);
@@ -181,11 +195,14 @@ public class PaathActivityTest {
 
         PaathActivity again = open(0).get();
         until(() -> again.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 2);
-        assertEquals(150f, text(row(again, 2)).getTextSize(), 0f);
+        rowShows(again, 2, row -> text(row).getTextSize() == 150f);
         assertEquals(SHOW_MEANING, button(again, R.id.removeBhavarathBtn).getText().toString());
         button(again, R.id.removeBhavarathBtn).performClick();
         until(() -> "भावार्थ हटायें".contentEquals(button(again, R.id.removeBhavarathBtn).getText()));
-        until(() -> meaning(row(again, 1)).getVisibility() == View.VISIBLE);
+        until(() -> ((PaathItem) again.adapter.getCurrentList().get(1).item).showBhavarth);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
+        rowShows(again, 1, row -> meaning(row).getVisibility() == View.VISIBLE);
     }
 
     // J10: the speed bar sets the pace, restarts the scroll and is remembered.
@@ -218,7 +235,7 @@ public class PaathActivityTest {
         until(() -> activity.adapter.getItemCount() > 0);
         button(activity, R.id.zoom_out_btn).performClick();
         until(() -> !button(activity, R.id.zoom_out_btn).isEnabled());
-        until(() -> text(row(activity, 0)).getTextSize() == 10f);
+        rowShows(activity, 0, row -> text(row).getTextSize() == 10f);
         assertTrue(button(activity, R.id.zoom_in_btn).isEnabled());
     }
 
@@ -227,12 +244,9 @@ public class PaathActivityTest {
     public void greetingCardIsSharedAsAnImage() {
         PaathActivity activity = open(1).get();
         until(() -> activity.adapter.getItemCount() > 0);
-        int card = 0;
-        while (!(activity.adapter.getCurrentList().get(card).item instanceof ShareGreetings)) {
-            card++;
-        }
-        activity.getBinding().recyclerView.scrollToPosition(card);
-        row(activity, card).findViewById(R.id.button).performClick();
+        // Mode 1's six text rows are followed by the greeting card.
+        assertTrue(activity.adapter.getCurrentList().get(6).item instanceof ShareGreetings);
+        row(activity, 6).findViewById(R.id.button).performClick();
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -260,13 +274,10 @@ public class PaathActivityTest {
         if (view instanceof WebView) {
             return (WebView) view;
         }
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof ViewGroup) {
-                WebView found = webViewIn(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
