@@ -2,14 +2,14 @@ package clicks;
 
 import android.content.DialogInterface;
 
-import incom.sytatra.firebase.quit_app.QuitDialogWithGameZop;
+import androidx.fragment.app.Fragment;
 
-/** Buttons of the Gamezop quit dialog: kind 0 (yes) closes the program, any other kind (no) dismisses. */
-public final class GameZopDialogClickListener implements DialogInterface.OnClickListener {
-    public final QuitDialogWithGameZop dialog;
+/** Buttons of the quit dialogs (Gamezop, house ads): kind 0 (yes) closes the program, any other kind (no) dismisses. */
+public class GameZopDialogClickListener implements DialogInterface.OnClickListener {
+    public final Fragment dialog;
     public final int kind;
 
-    public GameZopDialogClickListener(QuitDialogWithGameZop dialog, int kind) {
+    public GameZopDialogClickListener(Fragment dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
