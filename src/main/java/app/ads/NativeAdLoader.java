@@ -64,6 +64,9 @@ public final class NativeAdLoader {
 			((NativeAd) item).destroy();
 		}
 		this.nativeAds.clear();
+		if (this.context instanceof MainActivity2) {
+			((MainActivity2) this.context).getSharedViewModel()._nativeAds.setValue(new ArrayList<>(this.nativeAds));
+		}
 	}
 
 	public final void loadAds() {

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceGroup;
@@ -16,16 +21,20 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StandInStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import in.sytatra.billing2.localdb.LocalBillingDb;
 import in.sytatra.hanumanchalisaaarti.MainActivity2;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.hanumanchalisaaarti.fragments.SettingsFragment;
+import incom.sytatra.firebase.quit_app.QuitDialog;
+import incom.sytatra.firebase.quit_app.QuitDialogWithHouseAdsAndGamezop;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -62,6 +71,7 @@ public class RemoveAdsPurchaseTest {
         // Not closed: a background query may still hold it, and each test has its own data folder.
         LocalBillingDb.instance = null;
         StandInStore.clear();
+        qureka(false);
     }
 
     private static String publicKey() {
@@ -133,6 +143,30 @@ public class RemoveAdsPurchaseTest {
         assertEquals(0, ((ViewGroup) next.findViewById(R.id.bannerAdViewContainer)).getChildCount());
         assertFalse(settings(next).findPreference("remove_ads").isVisible());
         assertEquals(1, count("SELECT COUNT(*) FROM AugmentedSkuDetails WHERE sku = 'remove_ads' AND canPurchase = 0"));
+
+        // Back from settings to home, then back again: the released native ad is not offered, and
+        // the start-up flags choose the quit dialog.
+        back(next);
+        DialogFragment simple = back(next);
+        assertEquals(QuitDialog.class, simple.getClass());
+        simple.dismiss();
+        qureka(true);
+        DialogFragment quiz = back(next);
+        assertEquals(QuitDialogWithHouseAdsAndGamezop.class, quiz.getClass());
+        ((AlertDialog) quiz.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isFinishing());
+    }
+
+    private static void qureka(boolean on) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("show_qureka", on));
+    }
+
+    private static DialogFragment back(MainActivity2 activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("quit_dialog");
     }
 
     @Test
