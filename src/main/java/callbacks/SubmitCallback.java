@@ -8,8 +8,9 @@ import java.util.List;
 import app.privavan.BaseScrollActivity;
 
 /**
- * Runs once a new row list is committed to the reading list: while the reader has not scrolled
- * yet, it restores the first visible row stored for this mode in onPause.
+ * Runs once a new row list is committed to the reading list: on the visit's first rows, while the
+ * reader has not scrolled yet, it restores the first visible row stored for this mode in onPause.
+ * Later lists (size or meaning changes) keep the reader's place.
  */
 public final class SubmitCallback implements Runnable {
     public final BaseScrollActivity activity;
@@ -24,6 +25,10 @@ public final class SubmitCallback implements Runnable {
 
     @Override
     public void run() {
+        if (activity.rowRestored || list.isEmpty()) {
+            return;
+        }
+        activity.rowRestored = true;
         LinearLayoutManager layoutManager = activity.rvLayoutManager;
         if (layoutManager.findFirstVisibleItemPosition() > 0) {
             return;

@@ -26,6 +26,9 @@ abstract class BaseScrollActivity : BaseActivity() {
 
     @JvmField
     var mode: Int = 0
+    /** Set once the remembered row has been restored on this visit's first rows. */
+    @JvmField
+    var rowRestored: Boolean = false
     var hasRemoveButton: Boolean = false
     lateinit var rvLayoutManager: VariableScrollSpeedLinearLayoutManager
     lateinit var adapter: VerseAdapter

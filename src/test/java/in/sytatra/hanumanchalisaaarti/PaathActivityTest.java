@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -47,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUiAutomation;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The reading screen (PaathActivity) as a reader uses it, opened with the mode extra `stryd`. */
@@ -113,6 +116,22 @@ public class PaathActivityTest {
         return activity.findViewById(id);
     }
 
+    /** A finger put down and lifted through the window at a point of the view: its share across, half-way down. */
+    public static void touch(View view, float across) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() * across;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void touch(PaathActivity activity, int id) {
+        touch(activity.findViewById(id), 0.5f);
+    }
+
     // J9: mode 0 shows its verses with their meanings, then the greeting card.
     @Test
     public void textOpensWithVersesMeaningsAndGreetingCard() {
@@ -151,42 +170,43 @@ public class PaathActivityTest {
         assertTrue(unknown.adapter.getCurrentList().get(2).item instanceof ShareGreetings);
     }
 
-    // J10: settings panel, zoom, meanings, auto-scroll, move to top; size, meanings and row kept.
+    // J10, touched through the window: settings panel, zoom, meanings, auto-scroll, move to top;
+    // size, meanings and row kept; the kept row is restored once, on opening.
     @Test
     public void readingControls() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putFloat("txtsz", 148f).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putFloat("txtsz", 146f).commit();
         ActivityController<PaathActivity> controller = open(0);
         PaathActivity activity = controller.get();
         until(() -> activity.adapter.getItemCount() == 8);
         View panel = activity.findViewById(R.id.zoomcontrols);
         assertEquals(View.INVISIBLE, panel.getVisibility());
-        activity.getBinding().actionView.performClick();
+        touch(activity, R.id.settingsBtn);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
-        button(activity, R.id.zoom_in_btn).performClick();
-        rowShows(activity, 0, row -> text(row).getTextSize() == 150f);
-        assertFalse(button(activity, R.id.zoom_in_btn).isEnabled());
+        touch(activity, R.id.zoom_in_btn);
+        rowShows(activity, 0, row -> text(row).getTextSize() == 148f);
         assertTrue(button(activity, R.id.zoom_out_btn).isEnabled());
 
         Button meaningButton = button(activity, R.id.removeBhavarathBtn);
-        meaningButton.performClick();
+        touch(activity, R.id.removeBhavarathBtn);
         until(() -> SHOW_MEANING.contentEquals(meaningButton.getText()));
         until(() -> !((PaathItem) activity.adapter.getCurrentList().get(1).item).showBhavarth);
         assertEquals(View.GONE, meaning(row(activity, 1)).getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().adPromoView.getVisibility());
 
         MaterialButton autoScroll = activity.findViewById(R.id.auto_scroll_btn);
-        autoScroll.performClick();
+        touch(activity, R.id.auto_scroll_btn);
         until(() -> shadowOf(autoScroll.getIcon()).getCreatedFromResId() == R.drawable.ic_pause_scroll);
         until(() -> activity.rvLayoutManager.findLastVisibleItemPosition() == 7);
-        autoScroll.performClick();
+        touch(activity, R.id.auto_scroll_btn);
         until(() -> shadowOf(autoScroll.getIcon()).getCreatedFromResId() == R.drawable.ic_play_scroll);
 
-        button(activity, R.id.closeSettingsPanelBtn).performClick();
+        touch(activity, R.id.closeSettingsPanelBtn);
         assertEquals(View.INVISIBLE, panel.getVisibility());
 
         activity.rvLayoutManager.scrollToPositionWithOffset(4, 0);
         until(() -> activity.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 4);
-        activity.getBinding().optionView.performClick();
+        touch(activity, R.id.moveToTopBtn);
         until(() -> activity.rvLayoutManager.findFirstVisibleItemPosition() == 0);
 
         activity.rvLayoutManager.scrollToPositionWithOffset(2, 0);
@@ -195,14 +215,26 @@ public class PaathActivityTest {
 
         PaathActivity again = open(0).get();
         until(() -> again.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 2);
-        rowShows(again, 2, row -> text(row).getTextSize() == 150f);
+        rowShows(again, 2, row -> text(row).getTextSize() == 148f);
         assertEquals(SHOW_MEANING, button(again, R.id.removeBhavarathBtn).getText().toString());
-        button(again, R.id.removeBhavarathBtn).performClick();
+        touch(again, R.id.settingsBtn);
+        touch(again, R.id.removeBhavarathBtn);
         until(() -> "भावार्थ हटायें".contentEquals(button(again, R.id.removeBhavarathBtn).getText()));
         until(() -> ((PaathItem) again.adapter.getCurrentList().get(1).item).showBhavarth);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
-        rowShows(again, 1, row -> meaning(row).getVisibility() == View.VISIBLE);
+
+        // Moved to the top, the reader stays there through A+ and the meaning toggle.
+        touch(again, R.id.moveToTopBtn);
+        until(() -> again.rvLayoutManager.findFirstCompletelyVisibleItemPosition() == 0);
+        touch(again, R.id.zoom_in_btn);
+        until(() -> !button(again, R.id.zoom_in_btn).isEnabled());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
+        touch(again, R.id.removeBhavarathBtn);
+        until(() -> SHOW_MEANING.contentEquals(button(again, R.id.removeBhavarathBtn).getText()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
     }
 
     // J10: the speed bar sets the pace, restarts the scroll and is remembered.
@@ -211,9 +243,8 @@ public class PaathActivityTest {
         ActivityController<PaathActivity> controller = open(1);
         PaathActivity activity = controller.get();
         until(() -> activity.adapter.getItemCount() > 0);
-        SeekBar speed = activity.findViewById(R.id.scroll_speed);
-        speed.setProgress(50);
-        shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
+        touch(activity, R.id.settingsBtn);
+        touch(activity, R.id.scroll_speed);
         until(() -> activity.rvLayoutManager.scrollSpeed == 5500f / 50);
         assertEquals(Boolean.TRUE, activity.getViewModel().flag.getValue());
         controller.pause().stop().destroy();
@@ -233,7 +264,8 @@ public class PaathActivityTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putFloat("txtsz", 11f).commit();
         PaathActivity activity = open(1).get();
         until(() -> activity.adapter.getItemCount() > 0);
-        button(activity, R.id.zoom_out_btn).performClick();
+        touch(activity, R.id.settingsBtn);
+        touch(activity, R.id.zoom_out_btn);
         until(() -> !button(activity, R.id.zoom_out_btn).isEnabled());
         rowShows(activity, 0, row -> text(row).getTextSize() == 10f);
         assertTrue(button(activity, R.id.zoom_in_btn).isEnabled());
