@@ -37,7 +37,7 @@ public class HeroAudioActivityTest {
     }
 
     @Test
-    public void templeSoundsPlayOnceAtStartUnlessTurnedOffOrTheAudioServiceRuns() {
+    public void templeSoundsPlayOnceAtStartUnlessTheAudioServiceRuns() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         preferences.edit().putInt("prvcyplcyccptdppvrsn", 1).commit();
@@ -48,9 +48,6 @@ public class HeroAudioActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sounding(controller.get()));
 
-        preferences.edit().putBoolean("sndnppstrt", false).commit();
-        assertFalse(sounding(start().get()));
-        preferences.edit().putBoolean("sndnppstrt", true).commit();
         AudioPlayerService.serviceRunning = true;
         try {
             assertFalse(sounding(start().get()));

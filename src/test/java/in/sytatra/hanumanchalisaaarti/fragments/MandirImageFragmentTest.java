@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.privavan.HanumanImageList;
 import hero.HeroImageInfo;
+import in.sytatra.hanumanchalisaaarti.PaathActivityTest;
 import in.sytatra.hanumanchalisaaarti.R;
 
 import org.junit.Test;
@@ -49,8 +50,8 @@ public class MandirImageFragmentTest {
         temple.getBinding().imagePager.setCurrentItem(1, false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MandirImageFragment page = (MandirImageFragment) temple.getChildFragmentManager().findFragmentByTag("f1");
-        page.requireView().findViewById(R.id.setWallpaperBtn).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // A finger on the button's right half, through the window: no temple view lies over it.
+        PaathActivityTest.touch(page.requireView().findViewById(R.id.setWallpaperBtn), 0.9f);
         DialogFragment options = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("dlghrmgptns");
         ((AlertDialog) options.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -53,6 +54,7 @@ public class SettingsFragmentTest {
     }
 
     private View row(String key) {
+        list.layout(0, 0, 1000, 3000);
         int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(key);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -73,7 +75,7 @@ public class SettingsFragmentTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(android.R.id.title)).getText());
         }
-        assertEquals("[Remove ads, Feedback, Privacy policy, Rate the app, Share the app, About]", titles.toString());
+        assertEquals("[Remove ads, Feedback, Privacy policy, Rate the app, Share the app, Bell and conch at start, About]", titles.toString());
         String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertEquals(activity.getString(R.string.about_body, version),
                 ((TextView) row("about").findViewById(android.R.id.summary)).getText().toString());
@@ -85,6 +87,21 @@ public class SettingsFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + activity.getPackageName()));
+    }
+
+    private static boolean templeSoundsAtStart() {
+        MainActivity2 next = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return next.bellPlayer.isPlaying() || next.shankhPlayer.isPlaying();
+    }
+
+    @Test
+    public void soundOnStartSwitchTurnsTheTempleBellAndConchOffAndOn() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        row("sndnppstrt").performClick();
+        assertFalse(templeSoundsAtStart());
+        row("sndnppstrt").performClick();
+        assertTrue(templeSoundsAtStart());
     }
 
     @Test
