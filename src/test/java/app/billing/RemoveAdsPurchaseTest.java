@@ -147,15 +147,28 @@ public class RemoveAdsPurchaseTest {
         // Back from settings to home, then back again: the released native ad is not offered, and
         // the start-up flags choose the quit dialog.
         back(next);
-        DialogFragment simple = back(next);
+        quitDialogsFollowTheFlags(next);
+
+        // A later start with the purchase stored: a native ad that arrives after the status is not
+        // offered either.
+        qureka(false);
+        MainActivity2 later = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        await(() -> later.adMobAds.adsRemoved);
+        later.onConsentComplete();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        quitDialogsFollowTheFlags(later);
+    }
+
+    private static void quitDialogsFollowTheFlags(MainActivity2 activity) {
+        DialogFragment simple = back(activity);
         assertEquals(QuitDialog.class, simple.getClass());
         simple.dismiss();
         qureka(true);
-        DialogFragment quiz = back(next);
+        DialogFragment quiz = back(activity);
         assertEquals(QuitDialogWithHouseAdsAndGamezop.class, quiz.getClass());
         ((AlertDialog) quiz.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(next.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     private static void qureka(boolean on) {

@@ -100,8 +100,9 @@ public class MainActivity2 extends HeroAudioActivity implements app.ui.MandirLis
     }
 
     /**
-     * The quit dialog: with the native ad when one is held; else, by the start-up config flags, the
-     * other-apps dialog with the quiz (and games), or the games one; else the simple one.
+     * The quit dialog: with the native ad when one is held and ads are not removed; else, by the
+     * start-up config flags, the other-apps dialog with the quiz (and games), or the games one; else
+     * the simple one.
      */
     public void showQuitDialog() {
         Bundle args = new Bundle();
@@ -109,7 +110,7 @@ public class MainActivity2 extends HeroAudioActivity implements app.ui.MandirLis
         List<NativeAd> nativeAds = getSharedViewModel()._nativeAds.getValue();
         boolean showGamezop = AppContext.showGamezop(this);
         boolean showQureka = AppContext.showQureka(this);
-        if (nativeAds != null && !nativeAds.isEmpty()) {
+        if (nativeAds != null && !nativeAds.isEmpty() && !adMobAds.adsRemoved) {
             dialog = new QuitDialogWithNativeAd();
             args.putInt("bannerAdContainerId", R.id.bannerAdViewContainer);
         } else if (showQureka) {
