@@ -18,9 +18,9 @@ public final class m_2 {
     public m_2(Context context, ComponentName serviceComponent, a_2 callback, Bundle rootHints) {
         // API 26 and up uses g_2, 23 to 25 uses f, and anything older uses e_2.
         if (Build.VERSION.SDK_INT >= 26) {
-            impl = new g_2(context, serviceComponent, callback, null);
+            impl = new g_2(context, serviceComponent, callback, rootHints);
         } else if(Build.VERSION.SDK_INT >= 23) {
-            impl = new f(context, serviceComponent, callback, null);
-        } else impl = new e_2(context, serviceComponent, callback, null);
+            impl = new f(context, serviceComponent, callback, rootHints);
+        } else impl = new e_2(context, serviceComponent, callback, rootHints);
     }
 }
