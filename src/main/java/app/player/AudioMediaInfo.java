@@ -59,10 +59,10 @@ public final class AudioMediaInfo implements Parcelable {
      * wrapping around.
      */
     public int hashCode() {
-        int result = this.uri.hashCode();
-        result = (result * 31 + this.mediaId.hashCode()) * 31;
-        result = (result + this.title.hashCode()) * 31;
-        return (result + this.description.hashCode()) * 31 + this.drawableRes;
+        int result = Objects.hashCode(this.uri);
+        result = (result * 31 + Objects.hashCode(this.mediaId)) * 31;
+        result = (result + Objects.hashCode(this.title)) * 31;
+        return (result + Objects.hashCode(this.description)) * 31 + this.drawableRes;
     }
 
     public String toString() {
