@@ -450,8 +450,8 @@ public class TypedHolder implements d1_2, MenuCallback,
         synchronized ((ByteBuffer) this.value) {
             ByteBuffer dataSource = (ByteBuffer) this.value;
             int i = (int) offset;
-            ((Buffer) dataSource).position(i);
             ((Buffer) (ByteBuffer) this.value).limit(i + length);
+            ((Buffer) dataSource).position(i);
             duplicate = ((ByteBuffer) this.value).slice();
         }
 
@@ -493,7 +493,7 @@ public class TypedHolder implements d1_2, MenuCallback,
 
     @Override
     public void restoreState(Bundle bundle) {
-        ((ConnectionHandler) this.value).restoreState(null);
+        ((ConnectionHandler) this.value).restoreState(bundle);
     }
 
     @Override
