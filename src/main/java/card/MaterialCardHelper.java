@@ -291,6 +291,6 @@ public class MaterialCardHelper {
   }
 
   public void updateStroke() {
-    outlineBackground.setStroke(checkedIconMargin, strokeTint);
+    outlineBackground.setStroke(strokeWidth, strokeTint);
   }
 }
