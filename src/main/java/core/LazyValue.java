@@ -2,8 +2,6 @@ package core;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.IndexedPredicate;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import spec.CollectionUtils;
@@ -34,7 +32,7 @@ public final class LazyValue extends CollectionUtils {
 
     @Override
     public CollectionUtils require(String message, Function1 condition) {
-        return ((Boolean) ((IndexedPredicate) condition).invoke(this.value)).booleanValue() ? this : new FailedValue(this.value, this.tag, message, this.logger, this.verificationMode);
+        return ((Boolean) condition.invoke(this.value)).booleanValue() ? this : new FailedValue(this.value, this.tag, message, this.logger, this.verificationMode);
     }
 
     @Override
