@@ -11,6 +11,7 @@ public abstract class StateDrawable extends NativeAdKeeper {
     public abstract boolean onStateChange(int[] arr);
 
     public StateDrawable(HouseAdRow vdc) {
+        constantState = vdc;
     }
 
     @Override
