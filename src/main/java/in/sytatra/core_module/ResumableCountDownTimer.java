@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Lifecycle observer that cancels its countdown timer when the owner reaches ON_DESTROY.
  */
@@ -17,9 +15,9 @@ public class ResumableCountDownTimer implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        // the timer is never set, so this fails as an uninitialized property access
+        // the timer may never have been set, in which case there is nothing to cancel
         if (countDownTimer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+            return;
         }
         countDownTimer.cancel();
     }
