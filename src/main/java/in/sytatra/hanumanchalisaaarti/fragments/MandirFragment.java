@@ -102,8 +102,8 @@ public final class MandirFragment extends Fragment {
         getBinding().flowerShower.setOnClickListener(new MandirClickListener(this, 4));
         getBinding().shareImageBtn.setOnClickListener(new MandirClickListener(this, 5));
         MyAnimationView animationView = getBinding().myAnimationView;
-        // Both animation views get the fragment's lifecycle scope before any layer is added.
-        animationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
+        // Both animation views get the fragment view's lifecycle scope before any layer is added.
+        animationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         ScrollingText scrollingText = new ScrollingText(animationView, "जय श्री राम", 0, 4);
         // Layers are appended to animationView.animations in this order, ending with the curtain.
         animationView.animations.add(scrollingText);
@@ -133,7 +133,7 @@ public final class MandirFragment extends Fragment {
         CurtainAnimation curtainAnimation = new CurtainAnimation(animationView);
         animationView.animations.add(curtainAnimation);
         MyAnimationView flameAnimationView = getBinding().flameAnimationView;
-        flameAnimationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(this));
+        flameAnimationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         // This is the same flameAnimationView as above, so the flame layer is built on, and added
         // to, the view whose lifecycle scope was just set.
         MyAnimationView flameAnimationView2 = getBinding().flameAnimationView;

@@ -27,6 +27,8 @@ import layers.FlameAnimation;
 import layers.FlowerGarland;
 
 import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -203,5 +205,20 @@ public class MandirFragmentTest {
         pager.setCurrentItem(11, false);
         idle(15000);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void leavingTheTempleTabStopsItsAnimationsAndComingBackStartsNewOnes() throws Exception {
+        MandirFragment temple = startTemple();
+        MainActivity2 activity = (MainActivity2) temple.requireActivity();
+        MyAnimationView left = temple.getBinding().myAnimationView;
+        activity.binding.bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
+        idle(100);
+        assertFalse(CoroutineScopeKt.isActive(left.lifecycleScope));
+        activity.binding.bottomNavigationView.setSelectedItemId(R.id.mandirFragment);
+        idle(100);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MyAnimationView back = ((MandirFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().myAnimationView;
+        assertTrue(CoroutineScopeKt.isActive(back.lifecycleScope));
     }
 }
