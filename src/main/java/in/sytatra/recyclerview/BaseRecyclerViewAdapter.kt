@@ -88,8 +88,7 @@ open class BaseRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             -15 -> {
                 val v = d_2.g(parent, R.layout.list_item_exoplayer, parent, false)
-                VolumeViewHolder(v, null)
-                throw NullPointerException()
+                return VolumeViewHolder(v, null)
             }
             -14 -> {
                 val v = LayoutInflater.from(parent.context).inflate(R.layout.list_item_null, parent, false)
