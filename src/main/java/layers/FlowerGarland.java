@@ -73,7 +73,7 @@ public final class FlowerGarland implements AnimationLayer {
             slidingLayer.onMeasure(i, i2);
             // Horizontal drift spans -1 to 1 view widths and is re-randomised on every measure.
             slidingLayer.travelX = ((float) kotlin.random.Random.Default.nextInt(-100, 100)) / 100.0f * ((float) this.viewWidth);
-            slidingLayer.travelY = kotlin.random.Random.Default.nextInt(-roundToInt, 0);
+            slidingLayer.travelY = roundToInt > 0 ? kotlin.random.Random.Default.nextInt(-roundToInt, 0) : 0;
             slidingLayer.duration = j2;
         }
     }

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.TypedValue;
 
+import animation.SlidingLayer;
+
 import in.sytatra.core_module.animations.MyAnimationView;
 
 import java.io.ByteArrayInputStream;
@@ -53,5 +55,14 @@ public class LayersTest {
         assertNull(diya.diyaBitmap);
         assertNull(garland.bitmap);
         assertEquals(0f, diya.getWidth2(), 0f);
+    }
+
+    @Test
+    public void aGarlandMeasuredBeforeTheViewHasHeightStartsItsFlowersAtTheTop() {
+        FlowerGarland garland = new FlowerGarland(new MyAnimationView(RuntimeEnvironment.getApplication(), null), 5000L, 4);
+        garland.onMeasure(300, 0);
+        for (Object flower : garland.flowers) {
+            assertEquals(0f, ((SlidingLayer) flower).travelY, 0f);
+        }
     }
 }
