@@ -132,7 +132,7 @@ public class PaathActivityTest {
         touch(activity.findViewById(id), 0.5f);
     }
 
-    // J9: mode 0 shows its verses with their meanings, then the greeting card.
+    // Mode 0 shows its verses with their meanings, then the greeting card.
     @Test
     public void textOpensWithVersesMeaningsAndGreetingCard() {
         PaathActivity activity = open(0).get();
@@ -170,7 +170,7 @@ public class PaathActivityTest {
         assertTrue(unknown.adapter.getCurrentList().get(2).item instanceof ShareGreetings);
     }
 
-    // J10, touched through the window: settings panel, zoom, meanings, auto-scroll, move to top;
+    // Touched through the window: settings panel, zoom, meanings, auto-scroll, move to top;
     // size, meanings and row kept; the kept row is restored once, on opening.
     @Test
     public void readingControls() {
@@ -237,7 +237,7 @@ public class PaathActivityTest {
         assertEquals(0, again.rvLayoutManager.findFirstCompletelyVisibleItemPosition());
     }
 
-    // J10: the speed bar sets the pace, restarts the scroll and is remembered.
+    // The speed bar sets the pace, restarts the scroll and is remembered.
     @Test
     public void speedBarSetsThePaceAndIsRemembered() {
         ActivityController<PaathActivity> controller = open(1);
@@ -271,7 +271,7 @@ public class PaathActivityTest {
         assertTrue(button(activity, R.id.zoom_in_btn).isEnabled());
     }
 
-    // J11: the greeting card's button sends the card as an image through the share sheet.
+    // The greeting card's button sends the card as an image through the share sheet.
     @Test
     public void greetingCardIsSharedAsAnImage() {
         PaathActivity activity = open(1).get();
@@ -290,7 +290,7 @@ public class PaathActivityTest {
         assertTrue(new File(activity.getCacheDir(), "images/shared_image.jpg").length() > 0);
     }
 
-    // J14: the start-paath button hides the promo and the video and removes the ads for the visit.
+    // The start-paath button hides the promo and the video and removes the ads for the visit.
     @Test
     public void startPaathHidesPromoAndVideoAndRemovesAds() {
         PaathActivity activity = open(4).get();
@@ -315,7 +315,7 @@ public class PaathActivityTest {
         return null;
     }
 
-    // J13: the ready player cues mode 0's video at 0 s; the toggle shows it (ads off) and hides it.
+    // The ready player cues mode 0's video at 0 s; the toggle shows it (ads off) and hides it.
     @Test
     public void videoIsCuedAndToggled() {
         PaathActivity activity = open(0).get();

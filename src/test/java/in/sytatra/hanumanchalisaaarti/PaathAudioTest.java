@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import player.CacheProvider;
 
-/** J12: a text's audio through the reading screen, the player service and the download service. */
+/** A text's audio through the reading screen, the player service and the download service. */
 @RunWith(RobolectricTestRunner.class)
 public class PaathAudioTest {
     private final Application app = RuntimeEnvironment.getApplication();

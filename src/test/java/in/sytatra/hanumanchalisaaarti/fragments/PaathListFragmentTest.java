@@ -44,7 +44,7 @@ import in.sytatra.hanumanchalisaaarti.PaathActivity;
 import in.sytatra.hanumanchalisaaarti.R;
 import in.sytatra.recyclerview.BaseRecyclerViewAdapter;
 
-/** The text list tab (J8), Prashnavli (J15), the rating and share nudges (J16) and the game banner (J17). */
+/** The text list tab, Prashnavli, the rating and share nudges and the game banner. */
 @RunWith(RobolectricTestRunner.class)
 public class PaathListFragmentTest {
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
