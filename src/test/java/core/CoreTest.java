@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lambda.IndexedPredicate;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
@@ -33,8 +33,8 @@ public class CoreTest {
     public void lazyValueHandsOutItsValueOnlyWhileItsChecksPass() throws Exception {
         List<String> logged = new ArrayList<>();
         ValueLogger logger = (tag, message) -> logged.add(tag + " " + message);
-        IndexedPredicate nonEmpty = value -> !((String) value).isEmpty();
-        IndexedPredicate never = value -> false;
+        Function1<Object, Boolean> nonEmpty = value -> !((String) value).isEmpty();
+        Function1<Object, Boolean> never = value -> false;
         assertEquals("v", new LazyValue("v", "T", 1, logger).require("non-empty", nonEmpty).compute());
         assertThrows(FlagsNotInitializedException.class,
                 () -> new LazyValue("v", "T", 1, logger).require("never", never).require("non-empty", nonEmpty).compute());
