@@ -450,9 +450,9 @@ public class TypedHolder implements d1_2, MenuCallback,
         synchronized ((ByteBuffer) this.value) {
             ByteBuffer dataSource = (ByteBuffer) this.value;
             int i = (int) offset;
-            ((Buffer) (ByteBuffer) this.value).limit(i + length);
+            ((Buffer) dataSource).limit(i + length);
             ((Buffer) dataSource).position(i);
-            duplicate = ((ByteBuffer) this.value).slice();
+            duplicate = dataSource.slice();
         }
 
         for (MessageDigest digest : messageDigests) {
