@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import app.reflect.o_2;
+import app.reflect.ActivityTrace;
 
 /**
  * Process-wide billing state. It owns the Play Billing client and the local billing database and
@@ -161,7 +161,7 @@ public final class BillingRepository implements PurchasesUpdatedListener, Billin
         // Each call builds a new scope from a fresh job on the IO dispatcher to run
         // ProcessPurchasesJob.
         Job job = JobKt.Job(null);
-        return o_2.u(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), null, 0, new ProcessPurchasesJob(set, this, null), 3, null);
+        return ActivityTrace.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), null, 0, new ProcessPurchasesJob(set, this, null), 3, null);
     }
 
     public final void queryPurchasesAsync() {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.reflect.o_2;
+import app.reflect.ActivityTrace;
 
 /**
  * Coroutine body that handles the owned purchases. A purchase counts only when it is purchased
@@ -98,7 +98,7 @@ public final class ProcessPurchasesJob extends SuspendLambda implements Function
 
     /** Grants the purchase's entitlement on the IO dispatcher. */
     private void disburse(Purchase purchase) {
-        o_2.u(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PurchaseDisburser(purchase, this.repository), 3, null);
+        ActivityTrace.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PurchaseDisburser(purchase, this.repository), 3, null);
     }
 
     /**

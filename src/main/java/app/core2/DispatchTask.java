@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import app.reflect.o_2;
+import app.reflect.ActivityTrace;
 
 import s4.q_2;
 import s4.t_2;
@@ -279,7 +279,7 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
         w8.a_2 appUpdateInfo = (w8.a_2) obj;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         if (appUpdateInfo.a == 3) {
-            o_2.d(null, "Resume App update");
+            ActivityTrace.d(null, "Resume App update");
             throw null;
         }
     }
@@ -314,10 +314,10 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
         if (task.isSuccessful()) {
             Object result = task.getResult();
             Intrinsics.checkNotNull(result);
-            o_2.d(activity, "Config params updated: " + ((Boolean) result).booleanValue());
+            ActivityTrace.d(activity, "Config params updated: " + ((Boolean) result).booleanValue());
             activity.onReady();
         } else {
-            o_2.d(activity, "Config params failed to update");
+            ActivityTrace.d(activity, "Config params failed to update");
         }
     }
 
@@ -371,7 +371,7 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
         while (it.hasNext()) {
             SkuDetails details = (SkuDetails) it.next();
             // Each SKU launches its own SaveSkuDetailsJob.
-            o_2.u(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), null, 0, new SaveSkuDetailsJob(this_, details, null), 3, null);
+            ActivityTrace.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), null, 0, new SaveSkuDetailsJob(this_, details, null), 3, null);
         }
     }
 
