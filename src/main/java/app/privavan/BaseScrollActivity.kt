@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.ReaderScrollListener
 
 import com.google.android.material.button.MaterialButton
 
@@ -92,7 +92,7 @@ abstract class BaseScrollActivity : BaseActivity() {
                 0
             )
         )
-        scrollSpeedBar.setOnSeekBarChangeListener(l1.x_2(this, 1))
+        scrollSpeedBar.setOnSeekBarChangeListener(l1.ScrollSpeedBarListener(this, 1))
 
         val v2: PaathViewModel = viewModel
         val scrollDelay: Float = v2.scrollDelay()
@@ -116,7 +116,7 @@ abstract class BaseScrollActivity : BaseActivity() {
         v5.setAdapter(this.adapter)
 
         val v6: RecyclerView = this.binding.recyclerView
-        v6.addOnScrollListener(y_2(this, 1))
+        v6.addOnScrollListener(ReaderScrollListener(this, 1))
 
         val v7: PaathViewModel = viewModel
         v7.scrollTo(mode)

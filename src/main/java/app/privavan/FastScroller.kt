@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p1_2
-import androidx.recyclerview.widget.y_2
-import androidx.recyclerview.widget.z
+import androidx.recyclerview.widget.ReaderScrollListener
+import androidx.recyclerview.widget.FastScrollerFadeListener
 
 import actions.PostedAction
 import animation.UpdateListenerLambda
@@ -46,7 +46,7 @@ class FastScroller(
     var visible = true
 
     val animator = ValueAnimator.ofFloat(0f, 1f).apply {
-        addListener(z(this@FastScroller))
+        addListener(FastScrollerFadeListener(this@FastScroller))
         addUpdateListener(UpdateListenerLambda(this@FastScroller, 5))
     }
 
@@ -62,7 +62,7 @@ class FastScroller(
     init {
         recyclerView.addItemDecoration(this)
         recyclerView.addOnItemTouchListener(this)
-        recyclerView.addOnScrollListener(y_2(this, 2))
+        recyclerView.addOnScrollListener(ReaderScrollListener(this, 2))
 
         recyclerView.adapter?.let { adapter ->
             adapter.registerAdapterDataObserver(p1_2(this, 2))

@@ -7,11 +7,11 @@ import app.privavan.FastScroller;
  * The program's scroll listeners. Kind 1 (reading screen): a drag by the reader ends auto-scroll.
  * Kind 2 (FastScroller): any scroll marks the thumb for recalculation.
  */
-public final class y_2 extends RecyclerView.OnScrollListener {
+public final class ReaderScrollListener extends RecyclerView.OnScrollListener {
     public final Object owner;
     public final int kind;
 
-    public y_2(Object owner, int kind) {
+    public ReaderScrollListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import app.privavan.FastScroller;
  * FastScroller's fade listener: a finished fade-in leaves the thumb shown (2); a finished
  * fade-out hides it (0). A cancelled fade changes nothing.
  */
-public final class z extends AnimatorListenerAdapter {
+public final class FastScrollerFadeListener extends AnimatorListenerAdapter {
     public final FastScroller scroller;
     public boolean canceled;
 
-    public z(FastScroller scroller) {
+    public FastScrollerFadeListener(FastScroller scroller) {
         this.scroller = scroller;
     }
 

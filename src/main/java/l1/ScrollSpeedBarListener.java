@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /** The reading screen's scroll-speed bar: a released thumb saves the speed and restarts scrolling. */
-public final class x_2 implements SeekBar.OnSeekBarChangeListener {
+public final class ScrollSpeedBarListener implements SeekBar.OnSeekBarChangeListener {
     public final BaseScrollActivity activity;
     public final int kind;
 
-    public x_2(BaseScrollActivity activity, int kind) {
+    public ScrollSpeedBarListener(BaseScrollActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
