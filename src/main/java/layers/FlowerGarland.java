@@ -47,34 +47,33 @@ public final class FlowerGarland implements AnimationLayer {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        this.viewWidth = i;
-        this.viewHeight = i2;
+    public void onMeasure(int width, int height) {
+        this.viewWidth = width;
+        this.viewHeight = height;
         // Flowers may start up to a quarter of the view height back, because travelY is drawn from
         // [-that, 0].
-        int roundToInt = kotlin.math.MathKt.roundToInt(i2 / 4.0f);
-        long j = this.cycleMs;
-        long j2;
+        int quarterHeight = kotlin.math.MathKt.roundToInt(height / 4.0f);
+        long duration;
         try {
             // Shorten the cycle by the time needed to cover the extra start height
-            double d = j - roundToInt / ((this.viewHeight * 1.0f) / j);
+            double shortened = this.cycleMs - quarterHeight / ((this.viewHeight * 1.0f) / this.cycleMs);
             // A NaN result keeps the unshortened cycle.
-            if (!Double.isNaN(d)) {
-                j2 = Math.round(d);
+            if (!Double.isNaN(shortened)) {
+                duration = Math.round(shortened);
             } else {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
         } catch (IllegalArgumentException e) {
-            j2 = this.cycleMs;
+            duration = this.cycleMs;
         }
         // Each layer is measured at full view size. Its column offset is applied only at draw
         // time.
         for (SlidingLayer slidingLayer : (List<SlidingLayer>) this.flowers) {
-            slidingLayer.onMeasure(i, i2);
+            slidingLayer.onMeasure(width, height);
             // Horizontal drift spans -1 to 1 view widths and is re-randomised on every measure.
             slidingLayer.travelX = ((float) kotlin.random.Random.Default.nextInt(-100, 100)) / 100.0f * ((float) this.viewWidth);
-            slidingLayer.travelY = roundToInt > 0 ? kotlin.random.Random.Default.nextInt(-roundToInt, 0) : 0;
-            slidingLayer.duration = j2;
+            slidingLayer.travelY = quarterHeight > 0 ? kotlin.random.Random.Default.nextInt(-quarterHeight, 0) : 0;
+            slidingLayer.duration = duration;
         }
     }
 
@@ -104,15 +103,15 @@ public final class FlowerGarland implements AnimationLayer {
         }
     }
 
-    public final SlidingLayer createFlower(String str, int i) {
-        return new SlidingLayer(new SpinningImageLayer(this.view, str, i, 0.1f, kotlin.random.Random.Default.nextInt(30, 60)), 0.0f, 0.0f, this.cycleMs);
+    public final SlidingLayer createFlower(String name, int drawableRes) {
+        return new SlidingLayer(new SpinningImageLayer(this.view, name, drawableRes, 0.1f, kotlin.random.Random.Default.nextInt(30, 60)), 0.0f, 0.0f, this.cycleMs);
     }
 
-    public FlowerGarland(MyAnimationView myAnimationView, long j, int i) {
-        this.view = myAnimationView;
-        this.cycleMs = j;
+    public FlowerGarland(MyAnimationView view, long cycleMs, int count) {
+        this.view = view;
+        this.cycleMs = cycleMs;
         this.viewWidth = 512;
         this.viewHeight = 512;
-        this.flowers = CollectionsKt.shuffled(CollectionsKt.take(CollectionsKt.listOf(new SlidingLayer[]{createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili)}), i));
+        this.flowers = CollectionsKt.shuffled(CollectionsKt.take(CollectionsKt.listOf(new SlidingLayer[]{createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili), createFlower("red_flower", R.drawable.red_flower), createFlower("genda", R.drawable.ic_genda), createFlower("magenta", R.drawable.magenta_flower), createFlower("blue_lili", R.drawable.blue_lili)}), count));
     }
 }
