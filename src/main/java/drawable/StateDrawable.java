@@ -2,21 +2,22 @@ package drawable;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
 
-public abstract class StateDrawable extends NativeAdKeeper {
+public abstract class StateDrawable extends DrawableContainer {
     public boolean mutated;
-    public HouseAdRow constantState;
+    public StateListState constantState;
 
     @Override
-    public abstract boolean onStateChange(int[] arr);
+    public abstract boolean onStateChange(int[] stateSet);
 
-    public StateDrawable(HouseAdRow vdc) {
-        constantState = vdc;
+    public StateDrawable(StateListState state) {
+        constantState = state;
     }
 
     @Override
-    public void applyTheme(Resources.Theme t) {
-        super.applyTheme(t);
+    public void applyTheme(Resources.Theme theme) {
+        super.applyTheme(theme);
         onStateChange(getState());
     }
 
