@@ -449,9 +449,9 @@ public class TypedHolder implements d1_2, MenuCallback,
         ByteBuffer duplicate;
         synchronized ((ByteBuffer) this.value) {
             ByteBuffer dataSource = (ByteBuffer) this.value;
-            int i = (int) offset;
-            ((Buffer) dataSource).limit(i + length);
-            ((Buffer) dataSource).position(i);
+            int start = (int) offset;
+            ((Buffer) dataSource).limit(start + length);
+            ((Buffer) dataSource).position(start);
             duplicate = dataSource.slice();
         }
 
