@@ -134,10 +134,7 @@ public final class MandirFragment extends Fragment {
         animationView.animations.add(curtainAnimation);
         MyAnimationView flameAnimationView = getBinding().flameAnimationView;
         flameAnimationView.setLifecycleScope(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        // This is the same flameAnimationView as above, so the flame layer is built on, and added
-        // to, the view whose lifecycle scope was just set.
-        MyAnimationView flameAnimationView2 = getBinding().flameAnimationView;
-        FlameAnimation flameAnimation = new FlameAnimation(flameAnimationView2);
+        FlameAnimation flameAnimation = new FlameAnimation(flameAnimationView);
         flameAnimationView.animations.add(flameAnimation);
         this.pagerAdapter = new MandirPagerAdapter(this);
         getBinding().imagePager.setAdapter(this.pagerAdapter);
