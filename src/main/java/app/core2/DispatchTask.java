@@ -280,7 +280,6 @@ public final class DispatchTask implements HandlerHolder, w3.b_2, v3.f, x5.k_2, 
         Intrinsics.checkNotNullParameter(this_, "this$0");
         if (appUpdateInfo.a == 3) {
             ActivityTrace.d(null, "Resume App update");
-            throw null;
         }
     }
 

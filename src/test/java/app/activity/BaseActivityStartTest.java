@@ -97,6 +97,13 @@ public class BaseActivityStartTest {
         assertEquals("false", ReadyCounter.showQureka);
     }
 
+    @Test
+    public void anUpdateAlreadyInProgressIsAnsweredWithoutACrash() {
+        w8.a_2 inProgress = new w8.a_2();
+        inProgress.a = 3;
+        new app.core2.DispatchTask(new in.sytatra.core_module.InAppUpdate(), 0).d(inProgress);
+    }
+
     public static class ReadyCounter extends MainActivity2 {
         static int count;
         static String showQureka;
