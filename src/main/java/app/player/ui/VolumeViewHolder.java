@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.sytatra.hanumanchalisaaarti.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeViewHolder extends RecyclerView.ViewHolder {
@@ -17,6 +19,7 @@ public final class VolumeViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(volumeControlListener, "volumeControlListener");
         this.volumeControlListener = volumeControlListener;
+        this.volumeIcon = view.findViewById(R.id.volumeIcon);
     }
 
     public static final int VIEW_TYPE = 0;

@@ -16,15 +16,15 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
    }
 
    /**
-    * This constructor never completes: its argument throws before super runs.
+    * A missing listener is rejected before super runs.
     */
    public ListItemViewHolder(View view, ItemListener listener) {
-      super(rejectMissingListener());
+      super(rejectMissingListener(view, listener));
    }
 
-   // Always reports the listener as missing, before the holder is built.
-   private static View rejectMissingListener() {
-      Intrinsics.checkNotNullParameter(null, "listener");
-      throw null;
+   // Reports a missing listener before the holder is built, and hands on the view.
+   private static View rejectMissingListener(View view, ItemListener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      return view;
    }
 }
